@@ -1,0 +1,6 @@
+package com.brirozo.internationalvideoo.model.impl;
+
+import com.brirozo.internationalvideoo.model.inter.ICustomDJDetailsAModel;
+
+public class CustomDJDetailsAModelImpl implements ICustomDJDetailsAModel {
+}

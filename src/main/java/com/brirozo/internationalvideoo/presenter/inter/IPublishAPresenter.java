@@ -1,0 +1,15 @@
+package com.brirozo.internationalvideoo.presenter.inter;
+
+import java.io.File;
+
+/**
+ * Presenter for publishing: it loads the video tags and uploads a file with its name and an int
+ * duration.
+ */
+public interface IPublishAPresenter {
+
+    void getVideoTag();
+
+    void uploadImg(File file, String name, int duration);
+
+}
