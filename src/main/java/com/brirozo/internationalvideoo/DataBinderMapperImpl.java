@@ -20,18 +20,17 @@ import com.brirozo.internationalvideoo.databinding.ActivityMainBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivityPublishBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivityScanBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivityServiceBindingImpl;
-import com.brirozo.internationalvideoo.databinding.ActivitySetNameBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivitySettingBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivityShowWebBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivitySplashBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivityTaskCenterBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivityUpdateUserInfoBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ActivityUserVertifyBindingImpl;
+import com.brirozo.internationalvideoo.databinding.ActivityVideoDetailsBindingImpl;
 import com.brirozo.internationalvideoo.databinding.FragmentCustomDjBindingImpl;
 import com.brirozo.internationalvideoo.databinding.FragmentMineBindingImpl;
-import com.brirozo.internationalvideoo.databinding.FragmentToolsBindingImpl;
+import com.brirozo.internationalvideoo.databinding.FragmentPlayerBindingImpl;
 import com.brirozo.internationalvideoo.databinding.ItemDjBindingImpl;
-import com.brirozo.internationalvideoo.databinding.PopBuyVipBindingImpl;
 import com.brirozo.internationalvideoo.databinding.PopJiangliBindingImpl;
 import com.brirozo.internationalvideoo.databinding.PopSelectImgBindingImpl;
 import com.brirozo.internationalvideoo.databinding.PopSelectVideoBindingImpl;
@@ -77,8 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSERVICE = 12;
 
-  private static final int LAYOUT_ACTIVITYSETNAME = 13;
-
   private static final int LAYOUT_ACTIVITYSETTING = 14;
 
   private static final int LAYOUT_ACTIVITYSHOWWEB = 15;
@@ -91,15 +88,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUSERVERTIFY = 19;
 
+  private static final int LAYOUT_ACTIVITYVIDEODETAILS = 29;
+
   private static final int LAYOUT_FRAGMENTCUSTOMDJ = 20;
 
   private static final int LAYOUT_FRAGMENTMINE = 21;
 
-  private static final int LAYOUT_FRAGMENTTOOLS = 22;
+  private static final int LAYOUT_FRAGMENTPLAYER = 30;
 
   private static final int LAYOUT_ITEMDJ = 23;
-
-  private static final int LAYOUT_POPBUYVIP = 24;
 
   private static final int LAYOUT_POPJIANGLI = 25;
 
@@ -110,10 +107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWCN = 28;
 
   /**
-   * The size 28 is the number of layouts below. It is only an initial capacity, and the array
+   * The size 27 is the number of layouts below. It is only an initial capacity, and the array
    * still grows if more entries are put.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     // Keys are R.layout values, which can change between builds. Only the key to constant pairing
@@ -130,18 +127,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_publish, LAYOUT_ACTIVITYPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_scan, LAYOUT_ACTIVITYSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_service, LAYOUT_ACTIVITYSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_set_name, LAYOUT_ACTIVITYSETNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_show_web, LAYOUT_ACTIVITYSHOWWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_task_center, LAYOUT_ACTIVITYTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_update_user_info, LAYOUT_ACTIVITYUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_user_vertify, LAYOUT_ACTIVITYUSERVERTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.fragment_custom_dj, LAYOUT_FRAGMENTCUSTOMDJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.fragment_tools, LAYOUT_FRAGMENTTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.fragment_player, LAYOUT_FRAGMENTPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.item_dj, LAYOUT_ITEMDJ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.pop_buy_vip, LAYOUT_POPBUYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.pop_jiangli, LAYOUT_POPJIANGLI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.pop_select_img, LAYOUT_POPSELECTIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirozo.internationalvideoo.R.layout.pop_select_video, LAYOUT_POPSELECTVIDEO);
@@ -240,12 +236,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_service is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSETNAME: {
-          if ("layout/activity_set_name_0".equals(tag)) {
-            return new ActivitySetNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_set_name is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
@@ -282,6 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_vertify is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIDEODETAILS: {
+          if ("layout/activity_video_details_0".equals(tag)) {
+            return new ActivityVideoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCUSTOMDJ: {
           if ("layout/fragment_custom_dj_0".equals(tag)) {
             return new FragmentCustomDjBindingImpl(component, view);
@@ -294,23 +290,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTTOOLS: {
-          if ("layout/fragment_tools_0".equals(tag)) {
-            return new FragmentToolsBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTPLAYER: {
+          if ("layout/fragment_player_0".equals(tag)) {
+            return new FragmentPlayerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDJ: {
           if ("layout/item_dj_0".equals(tag)) {
             return new ItemDjBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dj is invalid. Received: " + tag);
-        }
-        case  LAYOUT_POPBUYVIP: {
-          if ("layout/pop_buy_vip_0".equals(tag)) {
-            return new PopBuyVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pop_buy_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_POPJIANGLI: {
           if ("layout/pop_jiangli_0".equals(tag)) {
@@ -338,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Reached only for layout ids outside INTERNAL_LAYOUT_ID_LOOKUP, since each of the 28 internal
+    // Reached only for layout ids outside INTERNAL_LAYOUT_ID_LOOKUP, since each of the 27 internal
     // ids has a case that returns or throws.
     return null;
   }
@@ -422,11 +412,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap(28) rounds up to 32 buckets with a resize threshold of 24 at the default 0.75 load
-     * factor. The 28 puts below pass that threshold once, so the table grows to 64 buckets while
+     * HashMap(27) rounds up to 32 buckets with a resize threshold of 24 at the default 0.75 load
+     * factor. The 27 puts below pass that threshold once, so the table grows to 64 buckets while
      * loading.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
       sKeys.put("layout/activity_about_0", com.brirozo.internationalvideoo.R.layout.activity_about);
@@ -441,18 +431,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_publish_0", com.brirozo.internationalvideoo.R.layout.activity_publish);
       sKeys.put("layout/activity_scan_0", com.brirozo.internationalvideoo.R.layout.activity_scan);
       sKeys.put("layout/activity_service_0", com.brirozo.internationalvideoo.R.layout.activity_service);
-      sKeys.put("layout/activity_set_name_0", com.brirozo.internationalvideoo.R.layout.activity_set_name);
       sKeys.put("layout/activity_setting_0", com.brirozo.internationalvideoo.R.layout.activity_setting);
       sKeys.put("layout/activity_show_web_0", com.brirozo.internationalvideoo.R.layout.activity_show_web);
       sKeys.put("layout/activity_splash_0", com.brirozo.internationalvideoo.R.layout.activity_splash);
       sKeys.put("layout/activity_task_center_0", com.brirozo.internationalvideoo.R.layout.activity_task_center);
       sKeys.put("layout/activity_update_user_info_0", com.brirozo.internationalvideoo.R.layout.activity_update_user_info);
       sKeys.put("layout/activity_user_vertify_0", com.brirozo.internationalvideoo.R.layout.activity_user_vertify);
+      sKeys.put("layout/activity_video_details_0", com.brirozo.internationalvideoo.R.layout.activity_video_details);
       sKeys.put("layout/fragment_custom_dj_0", com.brirozo.internationalvideoo.R.layout.fragment_custom_dj);
       sKeys.put("layout/fragment_mine_0", com.brirozo.internationalvideoo.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_tools_0", com.brirozo.internationalvideoo.R.layout.fragment_tools);
+      sKeys.put("layout/fragment_player_0", com.brirozo.internationalvideoo.R.layout.fragment_player);
       sKeys.put("layout/item_dj_0", com.brirozo.internationalvideoo.R.layout.item_dj);
-      sKeys.put("layout/pop_buy_vip_0", com.brirozo.internationalvideoo.R.layout.pop_buy_vip);
       sKeys.put("layout/pop_jiangli_0", com.brirozo.internationalvideoo.R.layout.pop_jiangli);
       sKeys.put("layout/pop_select_img_0", com.brirozo.internationalvideoo.R.layout.pop_select_img);
       sKeys.put("layout/pop_select_video_0", com.brirozo.internationalvideoo.R.layout.pop_select_video);

@@ -26,11 +26,18 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.example.mylibrary.R;
 import com.plugin.mylibrary.base.ADFinishListener;
+import com.plugin.mylibrary.base.ADFullFinishListener;
 import com.plugin.mylibrary.base.ADInitFinishListener;
+import com.plugin.mylibrary.base.ADRewardFinishListener;
 import com.plugin.mylibrary.base.ADVideoInitListener;
 import com.plugin.mylibrary.base.BaseView;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.managers.setting.GlobalSetting;
+import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +54,8 @@ public class ADUtil {
     private ADFinishListener adFinishederListener;//广告完成回调
     private ADVideoInitListener adVideoInitListener;//视频初始化回调
     private ADInitFinishListener adInitFinishListener;//初始化回调
+    private ADRewardFinishListener rewardFinishListener;//激励视频完成回调
+    private ADFullFinishListener fullFinishListener;//全屏广告完成回调
 
     private boolean isSuccess = false;//激励视频奖励是否有效
     private String rewardCustomId = "";
@@ -243,15 +252,20 @@ public class ADUtil {
         // uses them.
         GlobalSetting.setAgreeReadPrivacyInfo(hashMap);
         GDTAdSdk.initWithoutStart(context, "YOUR_GDT_APP_ID");
+        // Captured now, so the result reaches the listener registered before this call (App), not
+        // one registered later for the 穿山甲 start.
+        final ADInitFinishListener initListener = adInitFinishListener;
         GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
             @Override
             public void onStartSuccess() {
                 Log.e("ad_log", "onStartSuccess: 优量汇初始化 成功");
+                if (initListener != null) initListener.adInitSuccess();
             }
 
             @Override
             public void onStartFailed(Exception e) {
                 Log.e("gdt onStartFailed:", e.toString());
+                if (initListener != null) initListener.adInitFailed(e.getMessage());
             }
         });
     }
@@ -282,7 +296,9 @@ public class ADUtil {
 
                 // A load failure is reported like a normal finish, with an empty id and 1, so the
                 // caller continues its flow. The provider is also switched for the next time.
-                adFinishederListener.adFinished("",1);
+                // Only the listeners the requesting activity registered are told.
+                if (adFinishederListener == activity) adFinishederListener.adFinished("",1);
+                if (fullFinishListener == activity) fullFinishListener.fullAdFailed(message);
 
                 changeAdType();
 
@@ -323,7 +339,8 @@ public class ADUtil {
                     public void onAdClose() {
                         Log.e("ad_log", "onAdClose:全屏关闭");
 
-                        adFinishederListener.adFinished("",1);
+                        if (adFinishederListener == activity) adFinishederListener.adFinished("",1);
+                        if (fullFinishListener == activity) fullFinishListener.fullAdFinished("",1);
 
                         changeAdType();
                     }
@@ -461,6 +478,7 @@ public class ADUtil {
                 baseView.showToast("广告加载失败，请稍后重试！");
                 // On failure the user gets a toast and the provider flips, but adFinished is not
                 // called, so the caller's flow waits for a new request.
+                if (rewardFinishListener == activity) rewardFinishListener.rewardAdFailed(message);
                 changeAdType();
             }
 
@@ -502,7 +520,8 @@ public class ADUtil {
                         public void onAdClose() {//广告关闭，回调完成并切换广告类型
                             // Reports the id on close whether or not onRewardArrived marked the
                             // reward as valid. The validity is kept separately in isSuccess.
-                            adFinishederListener.adFinished(rewardCustomId,1);
+                            if (adFinishederListener == activity) adFinishederListener.adFinished(rewardCustomId,1);
+                            if (rewardFinishListener == activity) rewardFinishListener.rewardAdFinished(rewardCustomId,1);
                             changeAdType();
                         }
 
@@ -726,6 +745,140 @@ public class ADUtil {
                 Log.e("ad_log", "onError穿山甲banner: "+code + message);
             }
         });
+    }
+
+    private RewardVideoAD rewardVideoAD;
+    /**
+     * 初始化广点通激励视频，结果回调给激励视频完成回调
+     */
+    public void initTencentVideoAd(final Activity activity){
+        this.baseView = (BaseView) activity;
+        baseView.showLoading("");
+        // A fresh id per request, as in the 穿山甲 reward path; it is reported on close.
+        rewardCustomId = MD5Util.getRandomString() + System.currentTimeMillis();
+        rewardVideoAD = new RewardVideoAD(activity, mRewardVideoADId, new RewardVideoADListener() {
+            @Override
+            public void onADLoad() {
+                baseView.hideLoading();
+                rewardVideoAD.showAD();
+            }
+
+            @Override
+            public void onVideoCached() {
+
+            }
+
+            @Override
+            public void onADShow() {
+
+            }
+
+            @Override
+            public void onADExpose() {
+
+            }
+
+            @Override
+            public void onReward(Map<String, Object> map) {
+                //奖励发放回调，记录奖励有效
+                isSuccess = true;
+            }
+
+            @Override
+            public void onADClick() {
+
+            }
+
+            @Override
+            public void onVideoComplete() {
+
+            }
+
+            @Override
+            public void onADClose() {//广告关闭，回调完成并切换广告类型
+                if (rewardFinishListener == activity) rewardFinishListener.rewardAdFinished(rewardCustomId,1);
+                changeAdType();
+            }
+
+            @Override
+            public void onError(AdError adError) {
+                Log.e("ad_log", "onError优量汇激励视频: "+adError.getErrorCode() + adError.getErrorMsg());
+                baseView.hideLoading();
+                baseView.showToast("广告加载失败，请稍后重试！");
+                if (rewardFinishListener == activity) rewardFinishListener.rewardAdFailed(adError.getErrorMsg());
+                changeAdType();
+            }
+        });
+        rewardVideoAD.loadAD();
+    }
+
+    private UnifiedInterstitialAD unifiedInterstitialAD;
+    /**
+     * 初始化广点通全屏广告，结果回调给全屏广告完成回调
+     */
+    public void initFullScreenAD(final Activity activity){
+        this.baseView = (BaseView) activity;
+        unifiedInterstitialAD = new UnifiedInterstitialAD(activity, fullScreenADId, new UnifiedInterstitialADListener() {
+            @Override
+            public void onADReceive() {
+                baseView.hideLoading();
+                unifiedInterstitialAD.showFullScreenAD(activity);
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                Log.e("ad_log", "onNoAD优量汇全屏: "+adError.getErrorCode() + adError.getErrorMsg());
+                baseView.hideLoading();
+                if (fullFinishListener == activity) fullFinishListener.fullAdFailed(adError.getErrorMsg());
+                changeAdType();
+            }
+
+            @Override
+            public void onADOpened() {
+
+            }
+
+            @Override
+            public void onADExposure() {
+
+            }
+
+            @Override
+            public void onADClicked() {
+
+            }
+
+            @Override
+            public void onADClosed() {
+                Log.e("ad_log", "onADClosed:优量汇全屏关闭");
+                if (fullFinishListener == activity) fullFinishListener.fullAdFinished("",1);
+                changeAdType();
+            }
+
+            @Override
+            public void onRenderSuccess() {
+
+            }
+
+            @Override
+            public void onRenderFail() {
+
+            }
+
+            @Override
+            public void onVideoCached() {
+
+            }
+        });
+        unifiedInterstitialAD.loadFullScreenAD();
+    }
+
+    public void setRewardFinishListener(ADRewardFinishListener rewardFinishListener) {
+        this.rewardFinishListener = rewardFinishListener;
+    }
+
+    public void setFullFinishListener(ADFullFinishListener fullFinishListener) {
+        this.fullFinishListener = fullFinishListener;
     }
 
     public void setAdFinisherListener(ADFinishListener adFinisherListener){

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.brirozo.internationalvideoo.R;
-import com.brirozo.internationalvideoo.adapters.UserWorkAdapter;
+import com.brirozo.internationalvideoo.adapters.AuthorWorkAdapter;
 import com.brirozo.internationalvideoo.data.UserInfoBean;
 import com.brirozo.internationalvideoo.data.UserInfoEvent;
 import com.brirozo.internationalvideoo.data.UserWorkBean;
@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment implements IMineFView {
         binding.refresh.finishRefresh();
     }
 
-    private UserWorkAdapter userWorkAdapter;
+    private AuthorWorkAdapter userWorkAdapter;
 
     @Override
     public void showUserWorks(UserWorkBean userWorkBean) {
@@ -156,7 +156,7 @@ public class MineFragment extends BaseFragment implements IMineFView {
             // The adapter is created once, and an item click only shows a toast. Later pages go
             // through update() together with the current page number.
             if (userWorkAdapter == null) {
-                userWorkAdapter = new UserWorkAdapter(getContext(), userWorkBean.getList());
+                userWorkAdapter = new AuthorWorkAdapter(getContext(), userWorkBean.getList());
                 binding.list.setAdapter(userWorkAdapter);
                 userWorkAdapter.setItemClickListener(new RcvOnClickListener() {
                     @Override

@@ -1,0 +1,38 @@
+package com.brirozo.internationalvideoo.data;
+
+import java.util.List;
+
+public class CashOutHistoryBean {
+
+    private List<DataBean> list;
+
+    public List<DataBean> getList() {
+        return list;
+    }
+
+    public void setList(List<DataBean> list) {
+        this.list = list;
+    }
+
+    public static class DataBean {
+        //提现金额（分）
+        private int count;
+        private String create_time;
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+    }
+}

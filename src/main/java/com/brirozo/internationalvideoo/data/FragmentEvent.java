@@ -1,0 +1,18 @@
+package com.brirozo.internationalvideoo.data;
+
+public class FragmentEvent {
+
+    private int which;
+
+    public FragmentEvent(int which) {
+        this.which = which;
+    }
+
+    public int getWhich() {
+        return which;
+    }
+
+    public void setWhich(int which) {
+        this.which = which;
+    }
+}

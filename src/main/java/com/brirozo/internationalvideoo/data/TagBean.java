@@ -1,0 +1,37 @@
+package com.brirozo.internationalvideoo.data;
+
+import java.util.List;
+
+public class TagBean {
+
+    private List<DataBean> list;
+
+    public List<DataBean> getList() {
+        return list;
+    }
+
+    public void setList(List<DataBean> list) {
+        this.list = list;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String title;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.brirozo.internationalvideoo.data;
+
+import com.plugin.mylibrary.utils.GsonUtil;
+import com.plugin.mylibrary.utils.SPSearchUtil;
+
+public class UserInfoBean {
+
+    private int id;
+    private String phone;
+    private String nickname;
+    private String image;
+    private String sign;
+    private int coin;
+    //余额（分）
+    private int cash;
+    private int ali_is_binding;
+    private int ali_is_certify;
+    private String token;
+
+    /**
+     * 当前登录用户，未登录时返回 null
+     */
+    public static UserInfoBean getInstance() {
+        String json = SPSearchUtil.getString("userInfo", "");
+        if (json == null || json.equals("")) {
+            return null;
+        }
+        return GsonUtil.getInstance().fromJson(json, UserInfoBean.class);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public int getCoin() {
+        return coin;
+    }
+
+    public void setCoin(int coin) {
+        this.coin = coin;
+    }
+
+    public int getCash() {
+        return cash;
+    }
+
+    public void setCash(int cash) {
+        this.cash = cash;
+    }
+
+    public int getAli_is_binding() {
+        return ali_is_binding;
+    }
+
+    public void setAli_is_binding(int ali_is_binding) {
+        this.ali_is_binding = ali_is_binding;
+    }
+
+    public int getAli_is_certify() {
+        return ali_is_certify;
+    }
+
+    public void setAli_is_certify(int ali_is_certify) {
+        this.ali_is_certify = ali_is_certify;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

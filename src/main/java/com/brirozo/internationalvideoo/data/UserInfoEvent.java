@@ -1,0 +1,7 @@
+package com.brirozo.internationalvideoo.data;
+
+public class UserInfoEvent {
+
+    public UserInfoEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.brirozo.internationalvideoo.presenter.inter;
+
+public interface IAuthorHomeAPresenter {
+    //作者数据
+    void getAuthorInfo();
+    //收益滚动条
+    void getBulletList();
+    //作品列表
+    void getUserWorks(int page);
+}

@@ -1,0 +1,7 @@
+package com.brirozo.internationalvideoo.view.inter;
+
+import com.plugin.mylibrary.base.BaseView;
+
+public interface IAboutAView extends BaseView {
+
+}
