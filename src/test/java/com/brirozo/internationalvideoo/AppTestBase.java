@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.EditText;
+
+import com.brirozo.internationalvideoo.data.UserInfoBean;
+import com.brirozo.internationalvideoo.view.activity.LoginActivity;
 import com.brirozo.server.BackendServer;
 
 import org.junit.Before;
@@ -66,5 +70,17 @@ public abstract class AppTestBase {
 
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Logs in as a user would: phone, "get code", the code the backend sent, login. */
+    protected LoginActivity login(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        login.findViewById(R.id.get_msg_code).performClick();
+        waitFor(() -> server.lastCode(phone) != null);
+        ((EditText) login.findViewById(R.id.msg_code)).setText(server.lastCode(phone));
+        login.findViewById(R.id.login).performClick();
+        waitFor(() -> UserInfoBean.getInstance() != null);
+        return login;
     }
 }

@@ -11,6 +11,8 @@ public class SmokeTest extends AppTestBase {
         SplashActivity splash = start(SplashActivity.class);
         GuideActivity guide = next(splash, GuideActivity.class);
         waitFor(() -> guide.getSupportFragmentManager().getFragments().size() > 0);
-        System.out.println("FRAGMENTS " + guide.getSupportFragmentManager().getFragments());
+        login("13912345678");
+        org.junit.Assert.assertEquals("13912345678", UserInfoBeanPhone());
     }
+    static String UserInfoBeanPhone() { return com.brirozo.internationalvideoo.data.UserInfoBean.getInstance().getPhone(); }
 }
