@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -35,11 +36,11 @@ public abstract class AppTestBase {
         server.reset();
     }
 
-    /** Runs the main looper (where Retrofit delivers) until the condition holds, for up to 10 s. */
+    /** Runs the main looper (where Retrofit delivers), 100 ms of its clock a step, until the condition holds (10 s real time at most). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -2,105 +2,51 @@ package com.brirozo.internationalvideoo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.brirozo.internationalvideoo.R;
-public class ActivityAboutBindingImpl extends ActivityAboutBinding implements com.brirozo.internationalvideoo.generated.callback.OnClickListener.Listener {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top, 2);
-        sViewsWithIds.put(R.id.name, 3);
-        sViewsWithIds.put(R.id.version_code, 4);
-    }
-    private final android.widget.LinearLayout mboundView0;
-    private final android.widget.ImageView mboundView1;
-    private final View.OnClickListener mCallback1;
-    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        setRootTag(root);
-        mCallback1 = new com.brirozo.internationalvideoo.generated.callback.OnClickListener(this, 1);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setClickListener((com.brirozo.internationalvideoo.view.activity.AboutActivity.AboutEvent) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setClickListener(com.brirozo.internationalvideoo.view.activity.AboutActivity.AboutEvent ClickListener) {
-        this.mClickListener = ClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brirozo.internationalvideoo.view.activity.AboutActivity.AboutEvent clickListener = mClickListener;
-        if (clickListener != null) {
-            clickListener.viewClick(sourceId - 1);
-        }
-    }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+import com.brirozo.internationalvideoo.generated.callback.OnClickListener;
+import com.brirozo.internationalvideoo.view.activity.AboutActivity;
+public class ActivityAboutBindingImpl extends ActivityAboutBinding implements OnClickListener.Listener {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.top, 2);
+    sViewsWithIds.put(R.id.name, 3);
+    sViewsWithIds.put(R.id.version_code, 4);
+  }
+  private final ImageView mboundView1;
+  private final View.OnClickListener mCallback1;
+  public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds)); }
+  private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[3], (RelativeLayout) bindings[2], (TextView) bindings[4]);
+    mboundView1 = (ImageView) bindings[1];
+    setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) { setClickListener((AboutActivity.AboutEvent) variable); return true; }
+    return false;
+  }
+  @Override public void setClickListener(AboutActivity.AboutEvent clickListener) {
+    mClickListener = clickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x2L) != 0) mboundView1.setOnClickListener(mCallback1);
+  }
+  @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    AboutActivity.AboutEvent clickListener = mClickListener;
+    if (clickListener != null) clickListener.viewClick(sourceId - 1);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

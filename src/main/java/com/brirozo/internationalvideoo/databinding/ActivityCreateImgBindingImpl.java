@@ -5,98 +5,50 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-
 import androidx.databinding.DataBindingComponent;
-
 import com.brirozo.internationalvideoo.BR;
 import com.brirozo.internationalvideoo.R;
 import com.brirozo.internationalvideoo.generated.callback.OnClickListener;
 import com.brirozo.internationalvideoo.view.activity.CreateImgActivity;
 public class ActivityCreateImgBindingImpl extends ActivityCreateImgBinding implements OnClickListener.Listener {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.top, 3);
-        sViewsWithIds.put(R.id.content, 4);
-        sViewsWithIds.put(R.id.qr_code_img, 5);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.top, 3);
+    sViewsWithIds.put(R.id.content, 4);
+    sViewsWithIds.put(R.id.qr_code_img, 5);
+  }
+  private final View[] mClickViews;
+  public ActivityCreateImgBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds)); }
+  private ActivityCreateImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (EditText) bindings[4], (ImageView) bindings[5], (RelativeLayout) bindings[3]);
+    mClickViews = new View[2];
+    for (int i = 0; i < mClickViews.length; i++) mClickViews[i] = (View) bindings[i + 1];
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (BR.clickListener == variableId) { setClickListener((CreateImgActivity.CreateEvent) variable); return true; }
+    return false;
+  }
+  @Override public void setClickListener(CreateImgActivity.CreateEvent clickListener) {
+    mClickListener = clickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.clickListener);
+    super.requestRebind();
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x2L) != 0) {
+      for (int i = 0; i < mClickViews.length; i++) mClickViews[i].setOnClickListener(new OnClickListener(this, i + 1));
     }
-    private final View[] mClickViews;
-    public ActivityCreateImgBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-    private ActivityCreateImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (EditText) bindings[4]
-                , (ImageView) bindings[5]
-                , (RelativeLayout) bindings[3]);
-        mClickViews = new View[2];
-        for (int i = 0; i < mClickViews.length; i++) {
-            mClickViews[i] = (View) bindings[i + 1];
-            mClickViews[i].setTag(null);
-        }
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (BR.clickListener == variableId) {
-            setClickListener((CreateImgActivity.CreateEvent) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setClickListener(CreateImgActivity.CreateEvent clickListener) {
-        this.mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.clickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            for (int i = 0; i < mClickViews.length; i++) {
-                mClickViews[i].setOnClickListener(new OnClickListener(this, i + 1));
-            }
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        CreateImgActivity.CreateEvent clickListener = mClickListener;
-        if (clickListener != null) {
-            clickListener.viewClick(sourceId - 1);
-        }
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
+  }
+  @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    CreateImgActivity.CreateEvent clickListener = mClickListener;
+    if (clickListener != null) clickListener.viewClick(sourceId - 1);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,100 +6,51 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.databinding.DataBindingComponent;
-
 import com.brirozo.internationalvideoo.BR;
 import com.brirozo.internationalvideoo.R;
 import com.brirozo.internationalvideoo.generated.callback.OnClickListener;
 import com.brirozo.internationalvideoo.view.activity.ImageEncodeActivity;
 public class ActivityImageEncodeBindingImpl extends ActivityImageEncodeBinding implements OnClickListener.Listener {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(R.id.img, 5);
-        sViewsWithIds.put(R.id.result_par, 6);
-        sViewsWithIds.put(R.id.result_value, 7);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.top, 4);
+    sViewsWithIds.put(R.id.img, 5);
+    sViewsWithIds.put(R.id.result_par, 6);
+    sViewsWithIds.put(R.id.result_value, 7);
+  }
+  private final View[] mClickViews;
+  public ActivityImageEncodeBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds)); }
+  private ActivityImageEncodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (RelativeLayout) bindings[4]);
+    mClickViews = new View[3];
+    for (int i = 0; i < mClickViews.length; i++) mClickViews[i] = (View) bindings[i + 1];
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (BR.clickListener == variableId) { setClickListener((ImageEncodeActivity.ImageEncodeEvent) variable); return true; }
+    return false;
+  }
+  @Override public void setClickListener(ImageEncodeActivity.ImageEncodeEvent clickListener) {
+    mClickListener = clickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.clickListener);
+    super.requestRebind();
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x2L) != 0) {
+      for (int i = 0; i < mClickViews.length; i++) mClickViews[i].setOnClickListener(new OnClickListener(this, i + 1));
     }
-    private final View[] mClickViews;
-    public ActivityImageEncodeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-    private ActivityImageEncodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[5]
-                , (LinearLayout) bindings[6]
-                , (TextView) bindings[7]
-                , (RelativeLayout) bindings[4]);
-        mClickViews = new View[3];
-        for (int i = 0; i < mClickViews.length; i++) {
-            mClickViews[i] = (View) bindings[i + 1];
-            mClickViews[i].setTag(null);
-        }
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (BR.clickListener == variableId) {
-            setClickListener((ImageEncodeActivity.ImageEncodeEvent) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setClickListener(ImageEncodeActivity.ImageEncodeEvent clickListener) {
-        this.mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.clickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            for (int i = 0; i < mClickViews.length; i++) {
-                mClickViews[i].setOnClickListener(new OnClickListener(this, i + 1));
-            }
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        ImageEncodeActivity.ImageEncodeEvent clickListener = mClickListener;
-        if (clickListener != null) {
-            clickListener.viewClick(sourceId - 1);
-        }
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
+  }
+  @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    ImageEncodeActivity.ImageEncodeEvent clickListener = mClickListener;
+    if (clickListener != null) clickListener.viewClick(sourceId - 1);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,111 +2,58 @@ package com.brirozo.internationalvideoo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.brirozo.internationalvideoo.R;
-public class ActivityUserVertifyBindingImpl extends ActivityUserVertifyBinding implements com.brirozo.internationalvideoo.generated.callback.OnClickListener.Listener {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top, 3);
-        sViewsWithIds.put(R.id.name, 4);
-        sViewsWithIds.put(R.id.id_card, 5);
+import com.brirozo.internationalvideoo.generated.callback.OnClickListener;
+import com.brirozo.internationalvideoo.view.activity.UserCertifyActivity;
+public class ActivityUserVertifyBindingImpl extends ActivityUserVertifyBinding implements OnClickListener.Listener {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.top, 3);
+    sViewsWithIds.put(R.id.name, 4);
+    sViewsWithIds.put(R.id.id_card, 5);
+  }
+  private final ImageView mboundView1;
+  private final TextView mboundView2;
+  private final View.OnClickListener mCallback1, mCallback2;
+  public ActivityUserVertifyBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds)); }
+  private ActivityUserVertifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (EditText) bindings[5], (EditText) bindings[4], (RelativeLayout) bindings[3]);
+    mboundView1 = (ImageView) bindings[1];
+    mboundView2 = (TextView) bindings[2];
+    setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) { setClickListener((UserCertifyActivity.UserCertifyEvent) variable); return true; }
+    return false;
+  }
+  @Override public void setClickListener(UserCertifyActivity.UserCertifyEvent clickListener) {
+    mClickListener = clickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x2L) != 0) {
+      mboundView1.setOnClickListener(mCallback1);
+      mboundView2.setOnClickListener(mCallback2);
     }
-    private final android.widget.LinearLayout mboundView0;
-    private final android.widget.ImageView mboundView1;
-    private final android.widget.TextView mboundView2;
-    private final View.OnClickListener mCallback1;
-    private final View.OnClickListener mCallback2;
-    public ActivityUserVertifyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-    private ActivityUserVertifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.RelativeLayout) bindings[3]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        setRootTag(root);
-        mCallback1 = new com.brirozo.internationalvideoo.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new com.brirozo.internationalvideoo.generated.callback.OnClickListener(this, 2);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setClickListener((com.brirozo.internationalvideoo.view.activity.UserCertifyActivity.UserCertifyEvent) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setClickListener(com.brirozo.internationalvideoo.view.activity.UserCertifyActivity.UserCertifyEvent ClickListener) {
-        this.mClickListener = ClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView2.setOnClickListener(mCallback2);
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brirozo.internationalvideoo.view.activity.UserCertifyActivity.UserCertifyEvent clickListener = mClickListener;
-        if (clickListener != null) {
-            clickListener.viewClick(sourceId - 1);
-        }
-    }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+  }
+  @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    UserCertifyActivity.UserCertifyEvent clickListener = mClickListener;
+    if (clickListener != null) clickListener.viewClick(sourceId - 1);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

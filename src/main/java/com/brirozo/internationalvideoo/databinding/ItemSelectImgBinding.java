@@ -5,10 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.brirozo.internationalvideoo.R;
 public final class ItemSelectImgBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -17,17 +15,10 @@ public final class ItemSelectImgBinding implements ViewBinding {
     this.rootView = rootView;
     this.img = img;
   }
-
-  @Override
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-  public static ItemSelectImgBinding inflate(LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
+  @Override public LinearLayout getRoot() { return rootView; }
+  public static ItemSelectImgBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_select_img, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
   public static ItemSelectImgBinding bind(View rootView) {
@@ -35,10 +26,7 @@ public final class ItemSelectImgBinding implements ViewBinding {
     missingId: {
       id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
-      if (img == null) {
-        break missingId;
-      }
-
+      if (img == null) break missingId;
       return new ItemSelectImgBinding((LinearLayout) rootView, img);
     }
     String missingId = rootView.getResources().getResourceName(id);

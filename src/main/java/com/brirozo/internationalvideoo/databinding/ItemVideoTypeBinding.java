@@ -5,10 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.brirozo.internationalvideoo.R;
 public final class ItemVideoTypeBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -17,17 +15,10 @@ public final class ItemVideoTypeBinding implements ViewBinding {
     this.rootView = rootView;
     this.title = title;
   }
-
-  @Override
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-  public static ItemVideoTypeBinding inflate(LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
+  @Override public LinearLayout getRoot() { return rootView; }
+  public static ItemVideoTypeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_video_type, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
   public static ItemVideoTypeBinding bind(View rootView) {
@@ -35,10 +26,7 @@ public final class ItemVideoTypeBinding implements ViewBinding {
     missingId: {
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
+      if (title == null) break missingId;
       return new ItemVideoTypeBinding((LinearLayout) rootView, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

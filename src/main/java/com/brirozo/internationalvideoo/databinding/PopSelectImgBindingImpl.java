@@ -2,101 +2,48 @@ package com.brirozo.internationalvideoo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.brirozo.internationalvideoo.R;
-public class PopSelectImgBindingImpl extends PopSelectImgBinding implements com.brirozo.internationalvideoo.generated.callback.OnClickListener.Listener {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.list, 2);
-    }
-    private final android.widget.LinearLayout mboundView0;
-    private final android.widget.ImageView mboundView1;
-    private final View.OnClickListener mCallback1;
-    public PopSelectImgBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-    }
-    private PopSelectImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        setRootTag(root);
-        mCallback1 = new com.brirozo.internationalvideoo.generated.callback.OnClickListener(this, 1);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setClickListener((com.brirozo.internationalvideoo.pop.SelectImageDialog.PopSelectImgEvent) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setClickListener(com.brirozo.internationalvideoo.pop.SelectImageDialog.PopSelectImgEvent ClickListener) {
-        this.mClickListener = ClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brirozo.internationalvideoo.pop.SelectImageDialog.PopSelectImgEvent clickListener = mClickListener;
-        if (clickListener != null) {
-            clickListener.viewClick();
-        }
-    }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+import com.brirozo.internationalvideoo.generated.callback.OnClickListener;
+import com.brirozo.internationalvideoo.pop.SelectImageDialog;
+public class PopSelectImgBindingImpl extends PopSelectImgBinding implements OnClickListener.Listener {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.list, 2);
+  }
+  private final ImageView mboundView1;
+  private final View.OnClickListener mCallback1;
+  public PopSelectImgBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds)); }
+  private PopSelectImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2]);
+    mboundView1 = (ImageView) bindings[1];
+    setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) { setClickListener((SelectImageDialog.PopSelectImgEvent) variable); return true; }
+    return false;
+  }
+  @Override public void setClickListener(SelectImageDialog.PopSelectImgEvent clickListener) {
+    mClickListener = clickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x2L) != 0) mboundView1.setOnClickListener(mCallback1);
+  }
+  @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    SelectImageDialog.PopSelectImgEvent clickListener = mClickListener;
+    if (clickListener != null) clickListener.viewClick();
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

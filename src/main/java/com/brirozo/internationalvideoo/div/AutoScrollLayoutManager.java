@@ -71,8 +71,7 @@ public class AutoScrollLayoutManager extends LinearLayoutManager {
 
     private void startAutoScroll() {
         if (isAutoScrollEnabled && recyclerView != null) {
-            // Zero delay, so the next step is queued right behind the current messages.
-            handler.postDelayed(scrollRunnable, 0L);
+            handler.postDelayed(scrollRunnable, scrollDelay);
         }
     }
 

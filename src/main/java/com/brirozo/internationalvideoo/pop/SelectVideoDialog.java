@@ -30,6 +30,7 @@ public class SelectVideoDialog extends DialogFragment {
     private VideosAdapter videosAdapter;
     private List<VideoBean> videoBeanList = new ArrayList<>();
     public SelectVideoDialog setVideoBeanList(VideoBean s) {
+        this.videoBeanList.clear();
         this.videoBeanList.add(s);
         return this;
     }

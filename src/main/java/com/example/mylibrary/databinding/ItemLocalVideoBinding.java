@@ -5,10 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.example.mylibrary.R;
 public final class ItemLocalVideoBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -17,17 +15,10 @@ public final class ItemLocalVideoBinding implements ViewBinding {
     this.rootView = rootView;
     this.img = img;
   }
-
-  @Override
-  public FrameLayout getRoot() {
-    return rootView;
-  }
-  public static ItemLocalVideoBinding inflate(LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
+  @Override public FrameLayout getRoot() { return rootView; }
+  public static ItemLocalVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_local_video, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
   public static ItemLocalVideoBinding bind(View rootView) {

@@ -2,118 +2,55 @@ package com.example.mylibrary.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
+import com.brirozo.internationalvideoo.generated.callback.OnClickListener;
 import com.example.mylibrary.R;
-public class PopMyTipsBindingImpl extends PopMyTipsBinding implements com.brirozo.internationalvideoo.generated.callback.OnClickListener.Listener {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tips_title, 1);
-        sViewsWithIds.put(R.id.tips_msg, 2);
-        sViewsWithIds.put(R.id.tips_cancel, 3);
-        sViewsWithIds.put(R.id.tips_confirm, 4);
+import com.plugin.mylibrary.pop.MyTipsDialog;
+public class PopMyTipsBindingImpl extends PopMyTipsBinding implements OnClickListener.Listener {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tips_title, 1);
+    sViewsWithIds.put(R.id.tips_msg, 2);
+    sViewsWithIds.put(R.id.tips_cancel, 3);
+    sViewsWithIds.put(R.id.tips_confirm, 4);
+  }
+  private final View.OnClickListener mCallback1, mCallback2;
+  public PopMyTipsBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds)); }
+  private PopMyTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+    setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) { setClickListener((MyTipsDialog.TipsEvent) variable); return true; }
+    return false;
+  }
+  @Override public void setClickListener(MyTipsDialog.TipsEvent clickListener) {
+    mClickListener = clickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x2L) != 0) {
+      tipsCancel.setOnClickListener(mCallback1);
+      tipsConfirm.setOnClickListener(mCallback2);
     }
-    private final android.widget.LinearLayout mboundView0;
-    private final View.OnClickListener mCallback1;
-    private final View.OnClickListener mCallback2;
-    public PopMyTipsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    MyTipsDialog.TipsEvent clickListener = mClickListener;
+    switch (sourceId) {
+      case 1: if (clickListener != null) clickListener.viewClick(0); break;
+      case 2: if (clickListener != null) clickListener.viewClick(1); break;
     }
-    private PopMyTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        mCallback1 = new com.brirozo.internationalvideoo.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new com.brirozo.internationalvideoo.generated.callback.OnClickListener(this, 2);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setClickListener((com.plugin.mylibrary.pop.MyTipsDialog.TipsEvent) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setClickListener(com.plugin.mylibrary.pop.MyTipsDialog.TipsEvent ClickListener) {
-        this.mClickListener = ClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.tipsCancel.setOnClickListener(mCallback1);
-            this.tipsConfirm.setOnClickListener(mCallback2);
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.plugin.mylibrary.pop.MyTipsDialog.TipsEvent clickListener = mClickListener;
-        switch(sourceId) {
-            case 1: {
-                if (clickListener != null) {
-                    clickListener.viewClick(0);
-                }
-                break;
-            }
-            case 2: {
-                if (clickListener != null) {
-                    clickListener.viewClick(1);
-                }
-                break;
-            }
-        }
-    }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.alipay.sdk.app.AuthTask;
 import com.brirozo.internationalvideoo.R;
 import com.brirozo.internationalvideoo.adapters.CashOutAdapter;
 import com.brirozo.internationalvideoo.data.AuthInfoBean;
@@ -140,6 +141,8 @@ public class CashOutActivity extends BaseActivity implements ICashOutAView {
         Runnable authRunnable = new Runnable() {
             @Override
             public void run() {
+                Map<String, String> result = new AuthTask(CashOutActivity.this).authV2(authInfoBean.getAuth_info(), true);
+                mHandler.sendMessage(mHandler.obtainMessage(2, result));
             }
         };
         Thread authThread = new Thread(authRunnable);

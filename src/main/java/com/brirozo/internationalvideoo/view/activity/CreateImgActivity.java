@@ -8,6 +8,9 @@ import com.brirozo.internationalvideoo.databinding.ActivityCreateImgBinding;
 import com.brirozo.internationalvideoo.presenter.impl.CreateImgAPresenterImpl;
 import com.brirozo.internationalvideoo.presenter.inter.ICreateImgAPresenter;
 import com.brirozo.internationalvideoo.view.inter.ICreateImgAView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.plugin.mylibrary.base.BaseActivity;
 import com.plugin.mylibrary.utils.StateBarUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -56,7 +59,11 @@ public class CreateImgActivity extends BaseActivity implements ICreateImgAView {
                     // between them.
                     showLoading("生成二维码...");
 
-                    binding.content.getText().toString().trim();
+                    try {
+                        binding.qrCodeImg.setImageBitmap(new BarcodeEncoder().encodeBitmap(binding.content.getText().toString().trim(), BarcodeFormat.QR_CODE, 400, 400));
+                    } catch (WriterException e) {
+                        e.printStackTrace();
+                    }
 
                     hideLoading();
                     break;

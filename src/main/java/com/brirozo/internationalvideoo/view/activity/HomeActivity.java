@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
@@ -33,6 +35,7 @@ import com.brirozo.internationalvideoo.data.FragmentEvent;
 import com.brirozo.internationalvideoo.data.UserInfoBean;
 import com.brirozo.internationalvideoo.data.UserInfoEvent;
 import com.brirozo.internationalvideoo.databinding.ActivityMainBinding;
+import com.brirozo.internationalvideoo.div.CustomProgress;
 import com.brirozo.internationalvideoo.pop.PopJiangLiDialog;
 import com.brirozo.internationalvideoo.presenter.impl.MainAPresenterImpl;
 import com.brirozo.internationalvideoo.presenter.inter.IMainAPresenter;
@@ -91,6 +94,7 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(UserInfoEvent userInfoEvent) {
+        showUserInfo();
     }
     private void showUserInfo() {
         userInfoBean=UserInfoBean.getInstance();
@@ -137,6 +141,18 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
         if (AppConfigBean.getInstance().getConfig().getBanner()!=0){
             ADUtil.getInstance().initTTBanner(this,binding.homeAd);
         }
+        binding.progress.setCircleListener(new CustomProgress.circleListener() {
+            @Override
+            public void circleFinished() {
+                binding.progress.setVisibility(View.GONE);
+                binding.finishPar.setVisibility(View.VISIBLE);
+                binding.finish.startAnimation(animation);
+                binding.progress.pauseAnim();
+                showAdDialog();
+            }
+        });
+        startZhuan();
+        showUserInfo();
     }
 
     @Override
@@ -450,6 +466,14 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
         startZhuan();
     }
     private void startZhuan() {
+        if(AppConfigBean.getInstance().getConfig().getShowTask()==0){
+            return;
+        }
+        binding.progress.setMaxProgress(100);
+        binding.progress.setAnimProgress(100);
+        animation = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.rotate_anim);
+        LinearInterpolator lin = new LinearInterpolator();
+        animation.setInterpolator(lin);
     }
 
     @Override

@@ -120,6 +120,7 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
      * creates and shows the dialog, and later ones update it with page on the UI thread.
      */
     private void doSelectVideo() {
+//TMPH8        selectVideoDialog = null;
         showLoading("请稍后...");
         new Thread() {
             @Override
@@ -136,12 +137,12 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
                                 selectVideoDialog = SelectVideoDialog.getInstance().setVideoBeanList(videoBean).setVideoSelectListener(new SelectVideoDialog.VideoSelectInterface() {
                                     @Override
                                     public void videoSelected(VideoBean videoBean) {
-                                        PublishActivity.this.videoBean = videoBean;
                                         // The limit is 10 × 1024 × 1024 = 10,485,760 bytes, and a
                                         // file of exactly that size is already rejected.
-                                        if (PublishActivity.this.videoBean.getSize() >= 1024 * 1024 * 10) {
+                                        if (videoBean.getSize() >= 1024 * 1024 * 10) {
                                             showToast("上传文件大小不能超过10M");
                                         } else {
+                                            PublishActivity.this.videoBean = videoBean;
                                             binding.img.setVisibility(View.VISIBLE);
                                             binding.selectDefault.setVisibility(View.GONE);
                                             binding.img.setImageBitmap(PublishActivity.this.videoBean.getVideoImg());

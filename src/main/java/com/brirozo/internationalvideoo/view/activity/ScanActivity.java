@@ -14,6 +14,7 @@ import com.brirozo.internationalvideoo.databinding.ActivityScanBinding;
 import com.brirozo.internationalvideoo.presenter.impl.ScanAPresenterImpl;
 import com.brirozo.internationalvideoo.presenter.inter.IScanAPresenter;
 import com.brirozo.internationalvideoo.view.inter.IScanAView;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.plugin.mylibrary.base.BaseActivity;
 import com.plugin.mylibrary.pop.MyTipsDialog;
 import com.plugin.mylibrary.utils.AppUtil;
@@ -95,13 +96,14 @@ public class ScanActivity extends BaseActivity implements IScanAView {
         // Only a successful result that carries data keeps this screen. A cancelled or empty
         // result closes it.
         if (resultCode == RESULT_OK && data != null) {
+            binding.result.setText(IntentIntegrator.parseActivityResult(resultCode, data).getContents());
             return;
         }
         finish();
     }
 
     private void startScan() {
-
+        new IntentIntegrator(this).initiateScan();
     }
 
     //定义一个点击事件

@@ -1,0 +1,66 @@
+package com.brirozo.internationalvideoo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brirozo.internationalvideoo.view.activity.CustomDJDetailsActivity;
+import com.brirozo.internationalvideoo.view.activity.LoginActivity;
+import com.brirozo.internationalvideoo.view.activity.VideoDetailsActivity;
+import com.brirozo.internationalvideoo.view.fragment.CustomDJFragment;
+import com.brirozo.internationalvideoo.view.fragment.ListFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class OrphanScreensTest extends AppTestBase {
+    private static FragmentActivity host(Fragment f) {
+        FragmentActivity a = start(FragmentActivity.class);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return a;
+    }
+
+    private static void tapFirst(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+    }
+
+    @Test // list -> details (logged out: like opens Login) -> log in -> like
+    public void videoListToDetailsLike() {
+        FragmentActivity a = host(new ListFragment());
+        tapFirst(a, R.id.list);
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        VideoDetailsActivity d = startWith(VideoDetailsActivity.class, intent).get();
+        waitFor(() -> d.findViewById(R.id.like_img) != null);
+        d.findViewById(R.id.like_img).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        login("13912345678");
+        VideoDetailsActivity d2 = startWith(VideoDetailsActivity.class, intent).get();
+        waitFor(() -> d2.findViewById(R.id.like_img) != null);
+        TextView count = d2.findViewById(R.id.like_count);
+        assertEquals("0", count.getText().toString());
+        d2.findViewById(R.id.like_img).performClick();
+        waitFor(() -> "1".equals(count.getText().toString()));
+    }
+
+    @Test // drama grid -> details shows the detail fragment; a missing id toasts
+    public void dramaListToDetails() {
+        FragmentActivity a = host(new CustomDJFragment());
+        tapFirst(a, R.id.dj_rcv);
+        CustomDJDetailsActivity d = next(a, CustomDJDetailsActivity.class);
+        ViewPager2 vp = d.findViewById(R.id.view_pager);
+        waitFor(() -> vp.getAdapter() != null && vp.getAdapter().getItemCount() == 1);
+        start(CustomDJDetailsActivity.class);
+        waitForToast("短剧信息错误");
+    }
+}
