@@ -7,9 +7,18 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.brirozo.internationalvideoo.data.UserInfoBean;
+import com.brirozo.internationalvideoo.pop.PopJiangLiDialog;
+import com.brirozo.internationalvideoo.pop.SelectImageDialog;
+import com.brirozo.internationalvideoo.pop.SelectVideoDialog;
+import com.brirozo.internationalvideoo.pop.WcnPwdDialog;
 import com.brirozo.internationalvideoo.view.activity.LoginActivity;
+import com.plugin.mylibrary.pop.EditInfoDialog;
+import com.plugin.mylibrary.pop.FirstStartDialog;
+import com.plugin.mylibrary.pop.MyTipsDialog;
+import com.plugin.mylibrary.utils.ADUtil;
 import com.brirozo.server.BackendServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,6 +44,13 @@ public abstract class AppTestBase {
     public void startServer() {
         server = BackendServer.start(18080);
         server.reset();
+        // the singletons outlive each test's application and activities
+        ADUtil.instance = null;
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        for (Class<?> c : new Class<?>[]{MyTipsDialog.class, FirstStartDialog.class, EditInfoDialog.class, WcnPwdDialog.class,
+                SelectVideoDialog.class, SelectImageDialog.class, PopJiangLiDialog.class}) {
+            ReflectionHelpers.setStaticField(c, "instance", null);
+        }
     }
 
     /** Runs the main looper (where Retrofit delivers), 100 ms of its clock a step, until the condition holds (10 s real time at most). */
@@ -76,6 +93,7 @@ public abstract class AppTestBase {
     /** Logs in as a user would: phone, "get code", the code the backend sent, login. */
     protected LoginActivity login(String phone) {
         LoginActivity login = start(LoginActivity.class);
+        waitFor(() -> login.findViewById(R.id.login).hasOnClickListeners()); // bound on the next frame
         ((EditText) login.findViewById(R.id.phone)).setText(phone);
         login.findViewById(R.id.get_msg_code).performClick();
         waitFor(() -> server.lastCode(phone) != null);

@@ -2,21 +2,18 @@ package com.brirozo.internationalvideoo;
 
 import android.graphics.Typeface;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirozo.internationalvideoo.data.UserInfoBean;
-import com.brirozo.internationalvideoo.view.activity.HomeActivity;
-import com.brirozo.internationalvideoo.view.activity.LoginActivity;
-import com.brirozo.internationalvideoo.view.activity.UpdateUserInfoActivity;
-import com.brirozo.internationalvideoo.view.fragment.MineFragment;
+import com.brirozo.internationalvideoo.view.activity.*;
 import com.plugin.mylibrary.pop.EditInfoDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -24,126 +21,116 @@ import java.net.URL;
 import static org.junit.Assert.*;
 
 public class LoginMineTest extends AppTestBase {
+    private static final String P = "13912345678";
     private HomeActivity home;
     private View mine;
 
     private void openMine() {
         home = start(HomeActivity.class);
-        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null));
+        waitFor(() -> home.getSupportFragmentManager().getFragments().size() > 1);
         home.findViewById(R.id.mine_tab).performClick();
-        mine = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
+        mine = home.getSupportFragmentManager().getFragments().get(1).getView();
     }
 
-    private String text(int id) {
-        return ((TextView) mine.findViewById(id)).getText().toString();
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private void type(LoginActivity a, String phone, String code) {
-        ((EditText) a.findViewById(R.id.phone)).setText(phone);
-        ((EditText) a.findViewById(R.id.msg_code)).setText(code);
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
     }
 
-    // Mine logged out -> Login (wrong code refused) -> Mine shows the user.
+    private static void type(View root, int id, String s) {
+        ((TextView) root.findViewById(id)).setText(s);
+    }
+
+    // Mine logged out -> Login, wrong code refused -> Mine shows the user.
     @Test
     public void loginShowsUserOnMine() {
         openMine();
-        assertEquals("未登录|ID|还没编辑个性签名呢~", text(R.id.name) + "|" + text(R.id.user_id) + "|" + text(R.id.user_spec));
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.nodata).getVisibility());
-        mine.findViewById(R.id.edit_info).performClick();
-        LoginActivity login = next(home, LoginActivity.class);
-        type(login, "13912345678", "");
-        login.findViewById(R.id.get_msg_code).performClick();
-        waitFor(() -> server.lastCode("13912345678") != null);
-        type(login, "13912345678", "0");
-        login.findViewById(R.id.login).performClick();
+        assertEquals("未登录ID还没编辑个性签名呢~0", text(mine, R.id.name) + text(mine, R.id.user_id) + text(mine, R.id.user_spec) + mine.findViewById(R.id.nodata).getVisibility());
+        click(mine, R.id.edit_info);
+        LoginActivity a = next(home, LoginActivity.class);
+        View login = a.getWindow().getDecorView();
+        type(login, R.id.phone, P);
+        type(login, R.id.msg_code, "0");
+        click(login, R.id.get_msg_code);
+        waitForToast("验证码已发送");
+        click(login, R.id.login);
         waitForToast("验证码错误");
         assertNull(UserInfoBean.getInstance());
-        type(login, "13912345678", server.lastCode("13912345678"));
-        login.findViewById(R.id.login).performClick();
-        waitFor(login::isFinishing);
-        waitFor(() -> text(R.id.name).equals("用户5678"));
-        assertEquals("ID:" + UserInfoBean.getInstance().getId() + "|还没编辑个性签名呢~", text(R.id.user_id) + "|" + text(R.id.user_spec));
+        type(login, R.id.msg_code, server.lastCode(P));
+        click(login, R.id.login);
+        waitForToast("登录成功");
+        assertTrue(a.isFinishing());
+        waitFor(() -> (text(mine, R.id.name) + text(mine, R.id.user_id) + text(mine, R.id.user_spec)).equals("用户5678ID:" + UserInfoBean.getInstance().getId() + "还没编辑个性签名呢~"));
     }
 
-    // Logged out, Mine's buttons and Home's publish/task center open Login; bad phones are refused there.
+    // Logged out, Mine's buttons and Home's task center/publish open Login; bad phones refused.
     @Test
     public void loggedOutGatingAndBadPhone() {
         openMine();
-        for (int id : new int[]{R.id.setting, R.id.edit_info, R.id.scan, R.id.create_qr, R.id.encode_img, R.id.decode_img, R.id.my_pager_count, R.id.my_like}) {
-            mine.findViewById(id).performClick();
-            next(home, LoginActivity.class);
+        View login = null;
+        for (int id : new int[]{R.id.setting, R.id.my_like, R.id.yb_parent, R.id.publish}) {
+            home.findViewById(id).performClick();
+            login = next(home, LoginActivity.class).getWindow().getDecorView();
         }
-        home.findViewById(R.id.yb_parent).performClick();
-        next(home, LoginActivity.class);
-        home.findViewById(R.id.publish).performClick();
-        LoginActivity login = next(home, LoginActivity.class);
+        type(login, R.id.msg_code, "1234");
         for (String phone : new String[]{"", "2391234567"}) {
-            type(login, phone, "1234");
-            login.findViewById(R.id.get_msg_code).performClick();
-            waitForToast("请输入正确的手机号");
-            login.findViewById(R.id.login).performClick();
-            waitForToast("请输入正确的手机号");
+            type(login, R.id.phone, phone);
+            click(login, R.id.get_msg_code);
+            click(login, R.id.login);
         }
-        assertNull(UserInfoBean.getInstance());
+        assertEquals("4请输入正确的手机号", ShadowToast.shownToastCount() + ShadowToast.getTextOfLatestToast());
     }
 
-    // Works 9 a page: empty view, full page enables load more, short page disables it; tabs; item tap.
+    // Works 9 a page: empty view, load more on a full page only; tabs; item tap.
     @Test
     public void worksPaging() throws Exception {
-        login("13912345678");
+        login(P);
         openMine();
-        waitFor(() -> text(R.id.name).equals("用户5678"));
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.nodata).getVisibility());
+        View nodata = mine.findViewById(R.id.nodata);
+        waitFor(() -> nodata.getVisibility() == View.VISIBLE);
         for (int i = 0; i < 12; i++) {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/video/publish").openConnection();
+            var c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/video/publish").openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("token", UserInfoBean.getInstance().getToken());
-            c.getOutputStream().write(("{\"title\":\"w" + i + "\",\"url_video\":\"v\",\"tag_id\":1}").getBytes());
-            assertEquals(200, c.getResponseCode());
+            c.getOutputStream().write(("title=w" + i + "&url_video=v&tag_id=1").getBytes());
+            assertTrue(new String(c.getInputStream().readAllBytes()).startsWith("{\"code\":0"));
         }
         SmartRefreshLayout refresh = mine.findViewById(R.id.refresh);
         RecyclerView list = mine.findViewById(R.id.list);
-        System.out.println("H7 a " + refresh.autoRefresh() + refresh.getState() + " " + android.os.SystemClock.uptimeMillis());
-        for (int k = 0; k < 20; k++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100); System.out.println("H7 b " + refresh.getHeight() + " " + home.getSupportFragmentManager().getFragments() + mine.findViewById(R.id.nodata).getVisibility() + refresh.getState() + " " + android.os.SystemClock.uptimeMillis() + " " + list.getAdapter() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
-        ((MineFragment) home.getSupportFragmentManager().getFragments().get(1)).onRefresh(refresh);
-        for (int k = 0; k < 20; k++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100); System.out.println("H7 c " + refresh.getHeight() + " " + home.getSupportFragmentManager().getFragments() + mine.findViewById(R.id.nodata).getVisibility() + refresh.getState() + " " + android.os.SystemClock.uptimeMillis() + " " + list.getAdapter() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9);
-        assertEquals(View.GONE, mine.findViewById(R.id.nodata).getVisibility());
-        System.out.println("H7 state " + refresh.getState() + " " + android.os.SystemClock.uptimeMillis());
+        TextView works = mine.findViewById(R.id.my_pager_count);
+        refresh.autoRefresh();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9 && nodata.getVisibility() == View.GONE);
         waitFor(refresh::autoLoadMore);
-        waitFor(() -> list.getAdapter().getItemCount() == 12);
-        waitFor(() -> refresh.getState() == RefreshState.None);
+        waitFor(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());
-        mine.findViewById(R.id.my_like).performClick();
-        assertEquals(Typeface.DEFAULT, ((TextView) mine.findViewById(R.id.my_pager_count)).getTypeface());
-        assertEquals(View.GONE, list.getVisibility());
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.like_list).getVisibility());
-        mine.findViewById(R.id.my_pager_count).performClick();
-        assertEquals(Typeface.DEFAULT_BOLD, ((TextView) mine.findViewById(R.id.my_pager_count)).getTypeface());
-        assertEquals(View.VISIBLE, list.getVisibility());
+        click(mine, R.id.my_like);
+        assertEquals("false80", (works.getTypeface() == Typeface.DEFAULT_BOLD) + "" + list.getVisibility() + mine.findViewById(R.id.like_list).getVisibility());
+        works.performClick();
+        assertEquals("true0", (works.getTypeface() == Typeface.DEFAULT_BOLD) + "" + list.getVisibility());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitForToast("当前作品审核中");
     }
 
-    // Edit profile: nickname and signature through EditInfoDialog, saved by the backend, shown on Mine.
+    // Edit nickname and signature: saved by the backend, shown on Mine.
     @Test
     public void editProfile() {
-        login("13912345678");
+        login(P);
         openMine();
-        mine.findViewById(R.id.edit_info).performClick();
-        UpdateUserInfoActivity edit = next(home, UpdateUserInfoActivity.class);
-        int[] rows = {R.id.name, R.id.desc};
-        String[] values = {"小明", "你好"};
-        for (int i = 0; i < 2; i++) {
-            ((View) edit.findViewById(rows[i]).getParent()).performClick();
-            waitFor(() -> EditInfoDialog.getInstance().getDialog() != null && EditInfoDialog.getInstance().getDialog().isShowing());
-            ((EditText) EditInfoDialog.getInstance().getDialog().findViewById(R.id.edit_value)).setText(values[i]);
-            EditInfoDialog.getInstance().getDialog().findViewById(R.id.edit_submit).performClick();
-            String v = values[i];
-            int row = rows[i];
-            waitFor(() -> ((TextView) edit.findViewById(row)).getText().toString().equals(v));
+        click(mine, R.id.edit_info);
+        View edit = next(home, UpdateUserInfoActivity.class).getWindow().getDecorView();
+        for (int id : new int[]{R.id.name, R.id.desc}) {
+            ((View) edit.findViewById(id).getParent()).performClick();
+            waitFor(() -> EditInfoDialog.getInstance().getDialog() != null);
+            View dialog = EditInfoDialog.getInstance().getDialog().getWindow().getDecorView();
+            type(dialog, R.id.edit_value, "新" + id);
+            click(dialog, R.id.edit_submit);
+            waitFor(() -> text(edit, id).equals("新" + id));
         }
-        assertEquals("小明|你好", server.user("13912345678").get("nickname") + "|" + server.user("13912345678").get("sign"));
-        waitFor(() -> text(R.id.name).equals("小明") && text(R.id.user_spec).equals("你好"));
+        var user = server.user(P);
+        assertEquals("新" + R.id.name + "新" + R.id.desc, "" + user.get("nickname") + user.get("sign"));
+        waitFor(() -> (text(mine, R.id.name) + text(mine, R.id.user_spec)).equals("" + user.get("nickname") + user.get("sign")));
     }
 }

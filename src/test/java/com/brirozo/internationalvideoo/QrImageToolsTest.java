@@ -10,7 +10,6 @@ import android.provider.*;
 import android.view.*;
 import android.widget.*;
 import androidx.fragment.app.*;
-import androidx.recyclerview.widget.RecyclerView;
 import com.brirozo.internationalvideoo.pop.SelectImageDialog;
 import com.brirozo.internationalvideoo.view.activity.*;
 import com.brirozo.internationalvideoo.view.fragment.MineFragment;
@@ -21,7 +20,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import com.plugin.mylibrary.pop.MyTipsDialog;
 import org.junit.*;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.*;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -33,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class QrImageToolsTest extends AppTestBase {
     @Before // the dialog singletons outlive each test's activities
-    public void freshDialogs() throws Exception {
+    public void fresh() throws Exception {
         for (Class<?> c : new Class<?>[]{MyTipsDialog.class, SelectImageDialog.class}) field(c).set(null, null);
     }
 
@@ -43,9 +42,9 @@ public class QrImageToolsTest extends AppTestBase {
         return f;
     }
 
-    private static View view(Class<?> c) { // not getInstance(): it clears the listener
+    private static View view(Class<?> c, int id) { // not getInstance(): it clears the listener
         try {
-            return ((DialogFragment) field(c).get(null)).getView();
+            return ((DialogFragment) field(c).get(null)).getView().findViewById(id);
         } catch (Exception e) { return null; }
     }
 
@@ -55,13 +54,13 @@ public class QrImageToolsTest extends AppTestBase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         shadowOf(getMainLooper()).idle();
         host.findViewById(id).performClick();
-        if (id == R.id.scan) tips(R.id.tips_confirm);
+        if (id == R.id.scan) confirm();
         return next(host, cls);
     }
 
-    private static void tips(int id) {
-        waitFor(() -> view(MyTipsDialog.class) != null && view(MyTipsDialog.class).findViewById(id).hasOnClickListeners());
-        view(MyTipsDialog.class).findViewById(id).performClick();
+    private static void confirm() {
+        waitFor(() -> view(MyTipsDialog.class, R.id.tips_confirm) != null && view(MyTipsDialog.class, R.id.tips_confirm).hasOnClickListeners());
+        view(MyTipsDialog.class, R.id.tips_confirm).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -72,7 +71,11 @@ public class QrImageToolsTest extends AppTestBase {
     }
 
     private static String clip(Activity a) {
-        return ((ClipboardManager) a.getSystemService(ClipboardManager.class)).getPrimaryClip().getItemAt(0).getText().toString();
+        return a.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static Bitmap shown(Activity a, int id) {
+        return ((BitmapDrawable) ((ImageView) a.findViewById(id)).getDrawable()).getBitmap();
     }
 
     @Test // the 10-character rule, then the QR shown decodes back to the text
@@ -84,7 +87,7 @@ public class QrImageToolsTest extends AppTestBase {
         assertEquals("内容太少，请输入10个字符以上的内容", content.getError().toString());
         content.setText(" abcdefghij QR text ");
         a.findViewById(R.id.do_create).performClick();
-        Bitmap b = ((BitmapDrawable) ((ImageView) a.findViewById(R.id.qr_code_img)).getDrawable()).getBitmap();
+        Bitmap b = shown(a, R.id.qr_code_img);
         int w = b.getWidth(), h = b.getHeight(), px[] = new int[w * h];
         b.getPixels(px, 0, w, 0, 0, w, h);
         assertEquals("abcdefghij QR text", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText());
@@ -104,32 +107,32 @@ public class QrImageToolsTest extends AppTestBase {
             src.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(c.getString(0)));
         }
         e.findViewById(R.id.select_img).performClick();
-        tips(R.id.tips_confirm);
+        confirm();
         permit(e, READ_MEDIA_IMAGES, true);
-        waitFor(() -> view(SelectImageDialog.class) != null && ((RecyclerView) view(SelectImageDialog.class).findViewById(R.id.list)).getChildCount() == 1);
-        ((RecyclerView) view(SelectImageDialog.class).findViewById(R.id.list)).getChildAt(0).performClick();
+        waitFor(() -> view(SelectImageDialog.class, R.id.list) != null && ((ViewGroup) view(SelectImageDialog.class, R.id.list)).getChildCount() == 1);
+        ((ViewGroup) view(SelectImageDialog.class, R.id.list)).getChildAt(0).performClick();
         waitForToast("加密成功");
         e.findViewById(R.id.copy).performClick();
         waitForToast("复制成功");
         assertEquals(clip(e).substring(0, 100) + "...", ((TextView) e.findViewById(R.id.result_value)).getText().toString());
 
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as a device: no bitmap from bytes that are no image
         ImageDecodeActivity d = mine(R.id.decode_img, ImageDecodeActivity.class);
         ViewGroup buttons = (ViewGroup) ((ViewGroup) d.findViewById(R.id.content).getParent()).getChildAt(2);
-        ((EditText) d.findViewById(R.id.content)).setText("不是图片的内容");
+        ((EditText) d.findViewById(R.id.content)).setText("bm90IGFuIGltYWdl");
         buttons.getChildAt(1).performClick();
-        System.out.println("DBG " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + d.findViewById(R.id.result_par).getVisibility() + " " + buttons.getChildAt(1).hasOnClickListeners() + " " + ((ImageView) d.findViewById(R.id.img)).getDrawable());
         waitForToast("内容不是有效的图片Base64编码");
         assertEquals(View.GONE, d.findViewById(R.id.result_par).getVisibility());
         buttons.getChildAt(0).performClick();
         buttons.getChildAt(1).performClick();
-        Bitmap out = ((BitmapDrawable) ((ImageView) d.findViewById(R.id.img)).getDrawable()).getBitmap();
+        Bitmap out = shown(d, R.id.img);
         assertTrue(out.getWidth() == 40 && out.getHeight() == 30 && Color.red(out.getPixel(20, 15)) > 200 && Color.green(out.getPixel(20, 15)) < 60);
     }
 
-    @Test // scanner's result handed back; copy; a cancelled scan closes
+    @Test // the scanner's result handed back; copy; a cancelled scan closes
     public void scan() {
         ScanActivity a = mine(R.id.scan, ScanActivity.class);
-        tips(R.id.tips_confirm);
+        confirm();
         permit(a, CAMERA, true);
         ShadowActivity.IntentForResult s = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), s.intent.getComponent().getClassName());
@@ -145,9 +148,9 @@ public class QrImageToolsTest extends AppTestBase {
     @Test // refused camera: the settings dialog, the screen closes
     public void refusedPermission() {
         ScanActivity a = mine(R.id.scan, ScanActivity.class);
-        tips(R.id.tips_confirm);
+        confirm();
         permit(a, CAMERA, false);
-        tips(R.id.tips_confirm);
+        confirm();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
         assertTrue(a.isFinishing());
     }

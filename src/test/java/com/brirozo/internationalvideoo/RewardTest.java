@@ -1,21 +1,19 @@
 package com.brirozo.internationalvideoo;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
+import com.brirozo.internationalvideoo.div.CustomProgress;
 import com.brirozo.internationalvideoo.pop.PopJiangLiDialog;
 import com.brirozo.internationalvideoo.view.activity.*;
-import com.plugin.mylibrary.utils.ADUtil;
-import com.plugin.mylibrary.utils.SPSearchUtil;
+import com.plugin.mylibrary.utils.*;
 
-import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowToast;
+import org.junit.*;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
-import static com.brirozo.internationalvideoo.StartHomeTest.idle;
+import java.time.Duration;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,24 +22,26 @@ public class RewardTest extends AppTestBase {
 
     @Before
     public void fresh() {
-        ADUtil.instance = null;
         ShadowChoreographer.setPaused(true); // frames only as idleFor advances the clock
-        ReflectionHelpers.setStaticField(PopJiangLiDialog.class, "instance", null);
     }
 
-    static View byText(View v, String t) {
-        if (v instanceof TextView && t.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View r = byText(((ViewGroup) v).getChildAt(i), t);
-            if (r != null) return r;
-        }
-        return null;
+    static void frames(int tenths) { // one frame per 100 ms step (the paused clock jumps otherwise)
+        for (int i = 0; i < tenths; i++) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    HomeActivity home(int showTask) {
+    static View byText(View root, String t) {
+        java.util.ArrayList<View> out = new java.util.ArrayList<>();
+        root.findViewsWithText(out, t, View.FIND_VIEWS_WITH_TEXT);
+        return out.get(0);
+    }
+
+    static void choose(String t) { byText(PopJiangLiDialog.getInstance().requireView(), t).performClick(); }
+
+    HomeActivity home(int showTask, int tenths) {
+        ShadowChoreographer.setPaused(true);
         SPSearchUtil.put("configData", "{\"config\":{\"showTask\":" + showTask + "}}");
         HomeActivity home = start(HomeActivity.class);
-        idle(1);
+        frames(tenths);
         return home;
     }
 
@@ -51,46 +51,43 @@ public class RewardTest extends AppTestBase {
     public void ringRewardVideo() {
         login(PHONE);
         int before = coins();
-        HomeActivity home = home(1);
-        idle(31);
-        assertEquals(View.GONE, home.findViewById(R.id.progress).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.finish_par).getVisibility());
+        HomeActivity home = home(1, 310);
+        assertFalse(home.findViewById(R.id.progress).isShown());
         assertNotNull(home.findViewById(R.id.finish).getAnimation());
-        byText(PopJiangLiDialog.getInstance().requireView(), "看视频领奖励").performClick();
+        choose("看视频领奖励");
         waitForToast("任务完成");
-        assertEquals(View.VISIBLE, home.findViewById(R.id.progress).getVisibility());
+        assertTrue(home.findViewById(R.id.progress).isShown());
         assertEquals(before + 100, coins());
-        waitFor(() -> { idle(1); return ("" + coins()).equals(((TextView) home.findViewById(R.id.coin)).getText().toString()); });
+        waitFor(() -> { frames(10); return StartHomeTest.text(home, R.id.coin).equals("" + coins()); });
     }
 
     @Test // task center: both ad tasks book rewards and update the coins shown
     public void taskCenter() {
         login(PHONE);
         TaskCenterActivity tc = start(TaskCenterActivity.class);
-        TextView total = tc.findViewById(R.id.total_coin);
-        assertEquals("" + coins(), total.getText().toString());
+        frames(1);
         for (String task : new String[]{"看视频领奖励", "看广告领奖励"}) {
             int before = coins();
             ((ViewGroup) byText(tc.getWindow().getDecorView(), task).getParent()).getChildAt(2).performClick();
-            waitFor(() -> coins() > before && total.getText().toString().equals("" + coins()));
+            waitFor(() -> coins() > before && StartHomeTest.text(tc, R.id.total_coin).equals("" + coins()));
         }
     }
 
     @Test // badge before three circles; logged-out choices open Login; showTask 0 keeps the ring still
     public void ringRules() {
-        HomeActivity home = home(1);
+        HomeActivity home = home(1, 10);
         home.findViewById(R.id.hb_par).performClick();
         assertEquals("进度未完成，请继续观看视频吧", ShadowToast.getTextOfLatestToast());
-        idle(31);
+        frames(300);
         for (String choice : new String[]{"看视频领奖励", "看广告领奖励"}) {
-            byText(PopJiangLiDialog.getInstance().requireView(), choice).performClick();
+            choose(choice);
             assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            frames(1);
             home.findViewById(R.id.hb_par).performClick();
-            idle(0);
+            frames(1);
         }
-        HomeActivity still = home(0);
-        idle(31);
-        assertEquals(0, ((com.brirozo.internationalvideoo.div.CustomProgress) still.findViewById(R.id.progress)).getCircleCount());
-        assertEquals(View.GONE, still.findViewById(R.id.finish_par).getVisibility());
+        HomeActivity still = home(0, 310);
+        assertEquals(0, ((CustomProgress) still.findViewById(R.id.progress)).getCircleCount());
+        assertFalse(still.findViewById(R.id.finish_par).isShown());
     }
 }

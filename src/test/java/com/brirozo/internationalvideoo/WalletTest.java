@@ -2,28 +2,24 @@ package com.brirozo.internationalvideoo;
 
 import android.app.Activity;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirozo.internationalvideoo.data.UserInfoBean;
 import com.brirozo.internationalvideoo.view.activity.*;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 public class WalletTest extends AppTestBase {
     static final String P = "13900000011";
@@ -93,9 +89,9 @@ public class WalletTest extends AppTestBase {
         pick(c, 0);
         tap(c, R.id.do_cash_out);
         waitForToast("请先绑定支付宝");
-        Field f = CashOutActivity.class.getDeclaredField("mHandler");
+        var f = CashOutActivity.class.getDeclaredField("mHandler");
         f.setAccessible(true);
-        Handler h = (Handler) f.get(c);
+        var h = (Handler) f.get(c);
         h.sendMessage(h.obtainMessage(2, Map.of("resultStatus", "6001")));
         h.sendMessage(h.obtainMessage(2, Map.of("resultStatus", "9000", "result", "result_code=202&auth_code=A1")));
         waitFor(() -> ShadowLog.getLogsForTag("wck").stream().filter(l -> l.msg.contains("授权回调失败")).count() == 2);
@@ -111,12 +107,12 @@ public class WalletTest extends AppTestBase {
     public void authorHome() throws Exception {
         login("13800000001");
         SettingActivity s = start(SettingActivity.class);
-        ShadowChoreographer.setPaused(true); // the strip never idles: frames only when the clock steps
+        ShadowChoreographer.setPaused(true); // the strip never idles: frames as the clock steps
         tap(s, R.id.author_home);
         AuthorHomeActivity a = next(s, AuthorHomeActivity.class);
         RecyclerView works = a.findViewById(R.id.works_list), bullet = a.findViewById(R.id.bullet);
         for (int i = 0; i < 99 && (works.getChildCount() * bullet.getChildCount() == 0 || !text(a, R.id.total_count).equals("9")); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowMainLooper().idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
         assertEquals(9, works.getAdapter().getItemCount());
@@ -125,7 +121,7 @@ public class WalletTest extends AppTestBase {
         assertTrue(text(bullet.getChildAt(0), R.id.name).endsWith("获得创作者收益"));
         int[] dx = {0};
         bullet.addOnScrollListener(new RecyclerView.OnScrollListener() { public void onScrolled(RecyclerView r, int x, int y) { dx[0] += x; } });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowMainLooper().idleFor(Duration.ofMillis(500));
         assertTrue(dx[0] > 0);
     }
 }

@@ -120,7 +120,7 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
      * creates and shows the dialog, and later ones update it with page on the UI thread.
      */
     private void doSelectVideo() {
-//TMPH8        selectVideoDialog = null;
+        selectVideoDialog = null;
         showLoading("请稍后...");
         new Thread() {
             @Override
