@@ -46,9 +46,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ImageLoadUtil.getInstance().doLoadImage(context, list.get(position).getUrl_image(), 20, holder.img);
-        // The cover and the author image both load getUrl_image(). Only the third argument
-        // differs.
-        ImageLoadUtil.getInstance().doLoadImage(context, list.get(position).getUrl_image(), 100, holder.authorImg);
+        ImageLoadUtil.getInstance().doLoadImage(context, list.get(position).getUser_image(), 100, holder.authorImg);
         holder.title.setText(list.get(position).getTitle());
         holder.name.setText(list.get(position).getUser_name());
         // Appending "" makes a String, so the count never reaches the setText(int) overload, which
