@@ -95,8 +95,9 @@ public abstract class AppTestBase {
         LoginActivity login = start(LoginActivity.class);
         waitFor(() -> login.findViewById(R.id.login).hasOnClickListeners()); // bound on the next frame
         ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        String old = server.lastCode(phone);
         login.findViewById(R.id.get_msg_code).performClick();
-        waitFor(() -> server.lastCode(phone) != null);
+        waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(old));
         ((EditText) login.findViewById(R.id.msg_code)).setText(server.lastCode(phone));
         login.findViewById(R.id.login).performClick();
         waitFor(() -> UserInfoBean.getInstance() != null);
