@@ -8,7 +8,4 @@ public class AuthInfoBean {
         return auth_info;
     }
 
-    public void setAuth_info(String auth_info) {
-        this.auth_info = auth_info;
-    }
 }

@@ -10,10 +10,6 @@ public class CashOutBean {
         return cash;
     }
 
-    public void setCash(List<DataBean> cash) {
-        this.cash = cash;
-    }
-
     public static class DataBean {
         private int id;
         //金额（分）
@@ -27,32 +23,17 @@ public class CashOutBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public int getAmount() {
             return amount;
-        }
-
-        public void setAmount(int amount) {
-            this.amount = amount;
         }
 
         public int getCount() {
             return count;
         }
 
-        public void setCount(int count) {
-            this.count = count;
-        }
-
         public int getCount_allow() {
             return count_allow;
         }
 
-        public void setCount_allow(int count_allow) {
-            this.count_allow = count_allow;
-        }
     }
 }

@@ -23,16 +23,9 @@ public class CashOutHistoryBean {
             return count;
         }
 
-        public void setCount(int count) {
-            this.count = count;
-        }
-
         public String getCreate_time() {
             return create_time;
         }
 
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
-        }
     }
 }

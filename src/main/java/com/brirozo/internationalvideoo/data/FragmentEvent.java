@@ -12,7 +12,4 @@ public class FragmentEvent {
         return which;
     }
 
-    public void setWhich(int which) {
-        this.which = which;
-    }
 }

@@ -22,10 +22,6 @@ public class TagBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
         }

@@ -8,7 +8,4 @@ public class UploadImgBean {
         return oss_path;
     }
 
-    public void setOss_path(String oss_path) {
-        this.oss_path = oss_path;
-    }
 }

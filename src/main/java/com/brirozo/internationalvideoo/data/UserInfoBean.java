@@ -32,72 +32,36 @@ public class UserInfoBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getNickname() {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getImage() {
         return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
     }
 
     public String getSign() {
         return sign;
     }
 
-    public void setSign(String sign) {
-        this.sign = sign;
-    }
-
     public int getCoin() {
         return coin;
-    }
-
-    public void setCoin(int coin) {
-        this.coin = coin;
     }
 
     public int getCash() {
         return cash;
     }
 
-    public void setCash(int cash) {
-        this.cash = cash;
-    }
-
     public int getAli_is_binding() {
         return ali_is_binding;
     }
 
-    public void setAli_is_binding(int ali_is_binding) {
-        this.ali_is_binding = ali_is_binding;
-    }
-
     public int getAli_is_certify() {
         return ali_is_certify;
-    }
-
-    public void setAli_is_certify(int ali_is_certify) {
-        this.ali_is_certify = ali_is_certify;
     }
 
     public String getToken() {

@@ -28,10 +28,6 @@ public class UserWorkBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -44,32 +40,16 @@ public class UserWorkBean {
             return url_image;
         }
 
-        public void setUrl_image(String url_image) {
-            this.url_image = url_image;
-        }
-
         public String getUrl_video() {
             return url_video;
-        }
-
-        public void setUrl_video(String url_video) {
-            this.url_video = url_video;
         }
 
         public String getCreate_time() {
             return create_time;
         }
 
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
-        }
-
         public int getCount_play() {
             return count_play;
-        }
-
-        public void setCount_play(int count_play) {
-            this.count_play = count_play;
         }
 
         public int getCount_collect() {

@@ -47,32 +47,16 @@ public class VideoBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public int getUser_id() {
             return user_id;
-        }
-
-        public void setUser_id(int user_id) {
-            this.user_id = user_id;
         }
 
         public String getUser_name() {
             return user_name;
         }
 
-        public void setUser_name(String user_name) {
-            this.user_name = user_name;
-        }
-
         public String getUser_image() {
             return user_image;
-        }
-
-        public void setUser_image(String user_image) {
-            this.user_image = user_image;
         }
 
         public String getTitle() {
@@ -87,16 +71,8 @@ public class VideoBean {
             return url_image;
         }
 
-        public void setUrl_image(String url_image) {
-            this.url_image = url_image;
-        }
-
         public String getUrl_video() {
             return url_video;
-        }
-
-        public void setUrl_video(String url_video) {
-            this.url_video = url_video;
         }
 
         public int getCount_like() {
@@ -109,10 +85,6 @@ public class VideoBean {
 
         public int getCount_play() {
             return count_play;
-        }
-
-        public void setCount_play(int count_play) {
-            this.count_play = count_play;
         }
 
         public int getCount_collect() {

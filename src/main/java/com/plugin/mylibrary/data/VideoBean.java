@@ -3,18 +3,16 @@ package com.plugin.mylibrary.data;
 import android.graphics.Bitmap;
 
 /**
- * A local video file: path, size in bytes, duration in milliseconds and a thumbnail (may be null).
+ * A local video file: path, size in bytes and a thumbnail (may be null).
  */
 public class VideoBean {
     private String path;
     private long size;
-    private long duration;
     private Bitmap videoImg;
 
-    public VideoBean(String path, long size, long duration, Bitmap videoImg) {
+    public VideoBean(String path, long size, Bitmap videoImg) {
         this.path = path;
         this.size = size;
-        this.duration = duration;
         this.videoImg = videoImg;
     }
 
@@ -24,10 +22,6 @@ public class VideoBean {
 
     public long getSize() {
         return size;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 
     public Bitmap getVideoImg() {

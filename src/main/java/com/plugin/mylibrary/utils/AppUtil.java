@@ -130,7 +130,7 @@ public class AppUtil {
      * then one with null.
      */
     public static void getAllVideos(Context context, VideoLoadFinishInterface listener) {
-        String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DURATION};
+        String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.SIZE};
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -142,7 +142,7 @@ public class AppUtil {
             try {
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(0);
-                    listener.success(new VideoBean(path, cursor.getLong(1), cursor.getLong(2), videoThumb(path)));
+                    listener.success(new VideoBean(path, cursor.getLong(1), videoThumb(path)));
                 }
             } finally {
                 cursor.close();

@@ -27,10 +27,6 @@ public class SPSearchUtil {
         sp.edit().putString(key, value).apply();
     }
 
-    public static void put(String key, int value) {
-        sp.edit().putInt(key, value).apply();
-    }
-
     public static boolean getBoolean(String key, boolean defValue) {
         return sp.getBoolean(key, defValue);
     }
@@ -40,18 +36,9 @@ public class SPSearchUtil {
     }
 
     /**
-     * Reads the value with the type of the default (String, Integer, Boolean, Long or Float).
+     * The stored text, or the default.
      */
     public static Object get(String key, Object defValue) {
-        if (defValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defValue);
-        } else if (defValue instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defValue);
-        } else if (defValue instanceof Long) {
-            return sp.getLong(key, (Long) defValue);
-        } else if (defValue instanceof Float) {
-            return sp.getFloat(key, (Float) defValue);
-        }
         return sp.getString(key, defValue == null ? null : defValue.toString());
     }
 

@@ -2,7 +2,6 @@ package com.brirozo.internationalvideoo.presenter.impl;
 
 import com.brirozo.internationalvideoo.data.AuthorInfoBean;
 import com.brirozo.internationalvideoo.data.BulletBean;
-import com.brirozo.internationalvideoo.data.UserWorkBean;
 import com.brirozo.internationalvideoo.presenter.inter.IAuthorHomeAPresenter;
 import com.brirozo.internationalvideoo.view.inter.IAuthorHomeAView;
 import com.plugin.mylibrary.utils.CallBackUtil;
@@ -19,7 +18,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the author's counts, the earnings strip and the works (9 per page).
+ * Loads the author's counts and the earnings strip.
  */
 public class AuthorHomeAPresenterImpl implements IAuthorHomeAPresenter {
     private IAuthorHomeAView mIAuthorHomeAView;
@@ -56,27 +55,6 @@ public class AuthorHomeAPresenterImpl implements IAuthorHomeAPresenter {
                 String data = CallBackUtil.dataReady(mIAuthorHomeAView, response);
                 if (data != null) {
                     mIAuthorHomeAView.showBulletList(GsonUtil.getInstance().fromJson(data, BulletBean.class));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                CallBackUtil.dataError(mIAuthorHomeAView);
-            }
-        });
-    }
-
-    @Override
-    public void getUserWorks(int page) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("page", page);
-        map.put("page_size", 9);
-        RequestUtil.createRequest().getUserWorks(map).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String data = CallBackUtil.dataReady(mIAuthorHomeAView, response);
-                if (data != null) {
-                    mIAuthorHomeAView.showUserWorks(GsonUtil.getInstance().fromJson(data, UserWorkBean.class));
                 }
             }
 

@@ -5,6 +5,4 @@ public interface IAuthorHomeAPresenter {
     void getAuthorInfo();
     //收益滚动条
     void getBulletList();
-    //作品列表
-    void getUserWorks(int page);
 }

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import androidx.viewbinding.ViewBinding;
 
 import com.brirozo.internationalvideoo.databinding.ActivityAboutBinding;
-import com.brirozo.internationalvideoo.presenter.impl.AboutAPresenterImpl;
-import com.brirozo.internationalvideoo.presenter.inter.IAboutAPresenter;
-import com.brirozo.internationalvideoo.view.inter.IAboutAView;
 import com.plugin.mylibrary.base.BaseActivity;
 import com.plugin.mylibrary.utils.AppUtil;
 import com.plugin.mylibrary.utils.StateBarUtils;
@@ -16,16 +13,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * About: the app's name and version.
  */
-public class AboutActivity extends BaseActivity implements IAboutAView {
+public class AboutActivity extends BaseActivity {
 
     private ActivityAboutBinding binding;
-    private IAboutAPresenter mIAboutAPresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StateBarUtils.changeStateBarColor(1, this);
-        mIAboutAPresenter = new AboutAPresenterImpl(this);
     }
 
     @Override

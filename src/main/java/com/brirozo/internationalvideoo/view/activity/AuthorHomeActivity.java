@@ -15,7 +15,9 @@ import com.brirozo.internationalvideoo.data.UserWorkBean;
 import com.brirozo.internationalvideoo.databinding.ActivityAuthorHomeBinding;
 import com.brirozo.internationalvideoo.div.AutoScrollLayoutManager;
 import com.brirozo.internationalvideoo.presenter.impl.AuthorHomeAPresenterImpl;
+import com.brirozo.internationalvideoo.presenter.impl.MineFPresenterImpl;
 import com.brirozo.internationalvideoo.presenter.inter.IAuthorHomeAPresenter;
+import com.brirozo.internationalvideoo.presenter.inter.IMineFPresenter;
 import com.brirozo.internationalvideoo.view.inter.IAuthorHomeAView;
 import com.plugin.mylibrary.base.BaseActivity;
 import com.plugin.mylibrary.base.RcvOnClickListener;
@@ -31,6 +33,7 @@ public class AuthorHomeActivity extends BaseActivity implements IAuthorHomeAView
 
     private ActivityAuthorHomeBinding binding;
     private IAuthorHomeAPresenter mIAuthorHomeAPresenter;
+    private IMineFPresenter mIMineFPresenter;
     private AuthorWorkAdapter authorWorkAdapter;
     private BulletAdapter bulletAdapter;
     private AutoScrollLayoutManager autoScrollLayoutManager;
@@ -41,9 +44,10 @@ public class AuthorHomeActivity extends BaseActivity implements IAuthorHomeAView
         super.onCreate(savedInstanceState);
         StateBarUtils.changeStateBarColor(1, this);
         mIAuthorHomeAPresenter = new AuthorHomeAPresenterImpl(this);
+        mIMineFPresenter = new MineFPresenterImpl(this);
         mIAuthorHomeAPresenter.getAuthorInfo();
         mIAuthorHomeAPresenter.getBulletList();
-        mIAuthorHomeAPresenter.getUserWorks(page);
+        mIMineFPresenter.getUserWorks(page);
     }
 
     @Override
@@ -121,14 +125,14 @@ public class AuthorHomeActivity extends BaseActivity implements IAuthorHomeAView
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         mIAuthorHomeAPresenter.getAuthorInfo();
-        mIAuthorHomeAPresenter.getUserWorks(page);
+        mIMineFPresenter.getUserWorks(page);
         binding.refresh.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
-        mIAuthorHomeAPresenter.getUserWorks(page);
+        mIMineFPresenter.getUserWorks(page);
         binding.refresh.finishLoadMore();
     }
 

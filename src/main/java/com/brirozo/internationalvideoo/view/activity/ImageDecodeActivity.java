@@ -12,9 +12,6 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.brirozo.internationalvideoo.databinding.ActivityImageDecodeBinding;
-import com.brirozo.internationalvideoo.presenter.impl.ImageDecodeAPresenterImpl;
-import com.brirozo.internationalvideoo.presenter.inter.IImageDecodeAPresenter;
-import com.brirozo.internationalvideoo.view.inter.IImageDecodeAView;
 import com.plugin.mylibrary.base.BaseActivity;
 import com.plugin.mylibrary.utils.StateBarUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -22,16 +19,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * Turns Base64 text (the image bytes, as ImageEncodeActivity produces them) back into the image.
  */
-public class ImageDecodeActivity extends BaseActivity implements IImageDecodeAView {
+public class ImageDecodeActivity extends BaseActivity {
 
     private ActivityImageDecodeBinding binding;
-    private IImageDecodeAPresenter mIImageDecodeAPresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StateBarUtils.changeStateBarColor(1, this);
-        mIImageDecodeAPresenter = new ImageDecodeAPresenterImpl(this);
     }
 
     @Override

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import androidx.viewbinding.ViewBinding;
 
 import com.brirozo.internationalvideoo.databinding.ActivityServiceBinding;
-import com.brirozo.internationalvideoo.presenter.impl.ServiceAPresenterImpl;
-import com.brirozo.internationalvideoo.presenter.inter.IServiceAPresenter;
-import com.brirozo.internationalvideoo.view.inter.IServiceAView;
 import com.plugin.mylibrary.base.BaseActivity;
 import com.plugin.mylibrary.utils.AppUtil;
 import com.plugin.mylibrary.utils.StateBarUtils;
@@ -16,16 +13,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * Customer service: contact e-mail (copyable) and working hours.
  */
-public class ServiceActivity extends BaseActivity implements IServiceAView {
+public class ServiceActivity extends BaseActivity {
 
     private ActivityServiceBinding binding;
-    private IServiceAPresenter mIServiceAPresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StateBarUtils.changeStateBarColor(1, this);
-        mIServiceAPresenter = new ServiceAPresenterImpl(this);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package com.brirozo.internationalvideoo.presenter.inter;
-
-public interface IAboutAPresenter {
-
-}

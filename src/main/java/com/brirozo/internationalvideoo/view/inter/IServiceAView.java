@@ -1,7 +1,0 @@
-package com.brirozo.internationalvideoo.view.inter;
-
-import com.plugin.mylibrary.base.BaseView;
-
-public interface IServiceAView extends BaseView {
-
-}
