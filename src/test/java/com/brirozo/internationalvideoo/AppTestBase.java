@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brirozo.internationalvideoo.data.UserInfoBean;
 import com.brirozo.internationalvideoo.pop.PopJiangLiDialog;
@@ -102,5 +104,13 @@ public abstract class AppTestBase {
         login.findViewById(R.id.login).performClick();
         waitFor(() -> UserInfoBean.getInstance() != null);
         return login;
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 }

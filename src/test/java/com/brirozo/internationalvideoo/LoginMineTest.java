@@ -32,10 +32,6 @@ public class LoginMineTest extends AppTestBase {
         mine = home.getSupportFragmentManager().getFragments().get(1).getView();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static void click(View root, int id) {
         root.findViewById(id).performClick();
     }

@@ -58,7 +58,7 @@ public class RewardTest extends AppTestBase {
         waitForToast("任务完成");
         assertTrue(home.findViewById(R.id.progress).isShown());
         assertEquals(before + 100, coins());
-        waitFor(() -> { frames(10); return StartHomeTest.text(home, R.id.coin).equals("" + coins()); });
+        waitFor(() -> { frames(10); return text(home, R.id.coin).equals("" + coins()); });
     }
 
     @Test // task center: both ad tasks book rewards and update the coins shown
@@ -69,7 +69,7 @@ public class RewardTest extends AppTestBase {
         for (String task : new String[]{"看视频领奖励", "看广告领奖励"}) {
             int before = coins();
             ((ViewGroup) byText(tc.getWindow().getDecorView(), task).getParent()).getChildAt(2).performClick();
-            waitFor(() -> coins() > before && StartHomeTest.text(tc, R.id.total_coin).equals("" + coins()));
+            waitFor(() -> coins() > before && text(tc, R.id.total_coin).equals("" + coins()));
         }
     }
 

@@ -27,11 +27,6 @@ public class SettingTest extends AppTestBase {
         return a.getSupportFragmentManager().getFragments().get(0).getView();
     }
 
-    private static String text(Object v, int id) {
-        View t = v instanceof View ? ((View) v).findViewById(id) : ((Activity) v).findViewById(id);
-        return ((TextView) t).getText().toString();
-    }
-
     private static void later() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }

@@ -34,7 +34,6 @@ public class StartHomeTest extends AppTestBase {
         idle(0);
     }
 
-    static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
     @Test // first launch: agree -> config -> fade -> Home with two pages and working tabs
     public void firstLaunchToHome() {

@@ -24,7 +24,6 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 public class WalletTest extends AppTestBase {
     static final String P = "13900000011";
 
-    static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
     static void tap(Activity a, int id) { a.findViewById(id).performClick(); }
     static void pick(Activity c, int i) {
         RecyclerView l = c.findViewById(R.id.list);
@@ -36,7 +35,6 @@ public class WalletTest extends AppTestBase {
             return !f.isEmpty() && f.get(0).getView() != null && title.equals(text(f.get(0).getView(), R.id.tips_title)); });
         a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(button).performClick();
     }
-    static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
 
     @Test // Wallet -> cash-out: bind, certify, withdraw, history, used-up amount
     public void cashOut() {
