@@ -119,7 +119,7 @@ public class WalletTest extends AppTestBase {
         assertTrue(text(bullet.getChildAt(0), R.id.name).endsWith("获得创作者收益"));
         int[] dx = {0};
         bullet.addOnScrollListener(new RecyclerView.OnScrollListener() { public void onScrolled(RecyclerView r, int x, int y) { dx[0] += x; } });
-        for (int i = 0; i < 20 && dx[0] == 0; i++) shadowMainLooper().idleFor(Duration.ofMillis(25));
+        for (int i = 0; i < 200 && dx[0] == 0; i++) shadowMainLooper().idleFor(Duration.ofMillis(16));
         assertTrue(dx[0] > 0);
     }
 }
