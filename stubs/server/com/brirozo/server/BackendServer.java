@@ -93,10 +93,6 @@ public final class BackendServer {
         store.addCash(phone, fen);
     }
 
-    public void setConfig(int banner, int reward, int showTask) {
-        store.setConfig(banner, reward, showTask);
-    }
-
     /** The user's JSON view (as api/user/info answers it), or null when there is no such user. */
     public Map<String, Object> user(String phone) {
         return store.user(phone);
@@ -122,8 +118,6 @@ public final class BackendServer {
                 if (type.startsWith("multipart/form-data")) {
                     Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
                     if (m.find()) parseMultipart(body, m.group(1), req);
-                } else if (type.startsWith("application/x-www-form-urlencoded")) {
-                    parseForm(new String(body, StandardCharsets.UTF_8), req);
                 } else if (body.length > 0) {
                     JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                     if (json.isJsonObject()) {

@@ -1,6 +1,7 @@
 // Stands in for the app's backend server, which can't be had: its in-memory data and the API operations.
 package com.brirozo.server;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,12 +115,6 @@ final class Store {
 
     synchronized void addCash(String phone, int fen) {
         userByPhone(phone, true).cash += fen;
-    }
-
-    synchronized void setConfig(int banner, int reward, int showTask) {
-        this.banner = banner;
-        this.reward = reward;
-        this.showTask = showTask;
     }
 
     synchronized Map<String, Object> user(String phone) {
@@ -326,11 +321,9 @@ final class Store {
                 List<Object> list = new ArrayList<>();
                 for (int i = withdrawals.size() - 1; i >= 0 && list.size() < 20; i--) {
                     Withdrawal w = withdrawals.get(i);
-                    list.add(map("img", w.image, "phone", mask(w.phone), "num", w.amount));
-                }
-                for (int i = 1; withdrawals.isEmpty() && i <= 3; i++) {
-                    User seed = users.get(i);
-                    if (seed != null) list.add(map("img", seed.image, "phone", mask(seed.phone), "num", CASH[i][1]));
+                    // the amount in yuan, as the strip prints it: 30 fen -> "0.3", 500 -> "5"
+                    list.add(map("img", w.image, "phone", mask(w.phone),
+                            "num", new BigDecimal(w.amount).movePointLeft(2).stripTrailingZeros().toPlainString()));
                 }
                 return map("list", list);
             }

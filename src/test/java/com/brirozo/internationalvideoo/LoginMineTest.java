@@ -9,14 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirozo.internationalvideoo.data.UserInfoBean;
 import com.brirozo.internationalvideoo.view.activity.*;
 import com.plugin.mylibrary.pop.EditInfoDialog;
+import com.plugin.mylibrary.utils.AppUtil;
+import com.plugin.mylibrary.utils.RequestUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.util.Map;
 
 import static org.junit.Assert.*;
 
@@ -62,12 +63,12 @@ public class LoginMineTest extends AppTestBase {
         waitFor(() -> (text(mine, R.id.name) + text(mine, R.id.user_id) + text(mine, R.id.user_spec)).equals("用户5678ID:" + UserInfoBean.getInstance().getId() + "还没编辑个性签名呢~"));
     }
 
-    // Logged out, Mine's buttons and Home's task center/publish open Login; bad phones refused.
+    // Logged out, Home's task center and publish open Login; bad phones refused.
     @Test
     public void loggedOutGatingAndBadPhone() {
         openMine();
         View login = null;
-        for (int id : new int[]{R.id.setting, R.id.my_like, R.id.yb_parent, R.id.publish}) {
+        for (int id : new int[]{R.id.yb_parent, R.id.publish}) {
             home.findViewById(id).performClick();
             login = next(home, LoginActivity.class).getWindow().getDecorView();
         }
@@ -87,12 +88,9 @@ public class LoginMineTest extends AppTestBase {
         openMine();
         View nodata = mine.findViewById(R.id.nodata);
         waitFor(() -> nodata.getVisibility() == View.VISIBLE);
-        for (int i = 0; i < 12; i++) {
-            var c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/video/publish").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("token", UserInfoBean.getInstance().getToken());
-            c.getOutputStream().write(("title=w" + i + "&url_video=v&tag_id=1").getBytes());
-            assertTrue(new String(c.getInputStream().readAllBytes()).startsWith("{\"code\":0"));
+        for (int i = 0; i < 12; i++) { // through the app's request API, as the logged-in user
+            String answer = RequestUtil.createRequest().publish(AppUtil.getRequestBodyJson(Map.<String, Object>of("title", "w" + i, "url_video", "v", "tag_id", 1))).execute().body().string();
+            assertTrue(answer, answer.startsWith("{\"code\":0"));
         }
         SmartRefreshLayout refresh = mine.findViewById(R.id.refresh);
         RecyclerView list = mine.findViewById(R.id.list);

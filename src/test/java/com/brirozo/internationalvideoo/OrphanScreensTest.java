@@ -2,10 +2,12 @@ package com.brirozo.internationalvideoo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,6 +18,7 @@ import com.brirozo.internationalvideoo.view.fragment.CustomDJFragment;
 import com.brirozo.internationalvideoo.view.fragment.ListFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,13 +56,24 @@ public class OrphanScreensTest extends AppTestBase {
         waitFor(() -> "1".equals(count.getText().toString()));
     }
 
-    @Test // drama grid -> details shows the detail fragment; a missing id toasts
+    @Test // drama grid -> details: 10 free episodes, the 11th asks the app's unlock dialog, confirm shows its reward ad; a missing id toasts
     public void dramaListToDetails() {
         FragmentActivity a = host(new CustomDJFragment());
         tapFirst(a, R.id.dj_rcv);
         CustomDJDetailsActivity d = next(a, CustomDJDetailsActivity.class);
         ViewPager2 vp = d.findViewById(R.id.view_pager);
         waitFor(() -> vp.getAdapter() != null && vp.getAdapter().getItemCount() == 1);
+        FragmentManager fm = d.getSupportFragmentManager();
+        waitFor(() -> !fm.getFragments().isEmpty() && fm.getFragments().get(0).getView() != null);
+        ViewGroup page = (ViewGroup) fm.getFragments().get(0).getView();
+        TextView episode = (TextView) page.getChildAt(0);
+        for (int i = 0; i < 10; i++) page.getChildAt(1).performClick();
+        assertEquals("短剧1\n第10集", episode.getText().toString());
+        waitFor(() -> fm.getFragments().size() == 2 && fm.getFragments().get(1).getView() != null);
+        assertEquals("免费看短剧！", text(fm.getFragments().get(1).getView(), R.id.tips_title));
+        fm.getFragments().get(1).getView().findViewById(R.id.tips_confirm).performClick();
+        waitFor(() -> ShadowLog.getLogsForTag("wck").stream().anyMatch(l -> l.msg.startsWith("onRewardArrived")));
+        assertEquals("短剧1\n第11集", episode.getText().toString());
         start(CustomDJDetailsActivity.class);
         waitForToast("短剧信息错误");
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirozo.internationalvideoo.data.UserInfoBean;
+import com.brirozo.internationalvideoo.div.AutoScrollLayoutManager;
 import com.brirozo.internationalvideoo.view.activity.*;
 
 import org.junit.Test;
@@ -74,6 +75,38 @@ public class WalletTest extends AppTestBase {
         pick(c, 0);
         tap(c, R.id.do_cash_out);
         waitForToast("该金额可提现次数已用完");
+        // Author home: the income, and the strip of the two withdrawals, newest first, in yuan
+        AuthorHomeActivity a = openAuthorHome(s);
+        RecyclerView bullet = a.findViewById(R.id.bullet);
+        for (int i = 0; i < 99 && (bullet.getChildCount() == 0 || !text(a, R.id.total_income).equals("1.3")); i++) step(100);
+        View newest = row(bullet, 0);
+        assertEquals("139****0011获得创作者收益 ￥0.3 ￥1", text(newest, R.id.name) + " " + text(newest, R.id.count) + " " + text(row(bullet, 1), R.id.count));
+        // A 1 ms step would push Robolectric's next frame back each time; with 50 ms the strip moves frame by frame
+        ((AutoScrollLayoutManager) bullet.getLayoutManager()).setScrollDelay(50);
+        int[] dx = {0};
+        bullet.addOnScrollListener(new RecyclerView.OnScrollListener() { public void onScrolled(RecyclerView r, int x, int y) { dx[0] += x; } });
+        for (int i = 0; i < 99 && dx[0] == 0; i++) step(16);
+        assertTrue(dx[0] > 0);
+    }
+
+    /** The strip's row at an adapter position, as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView strip, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = strip.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(strip, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    static void step(long ms) {
+        shadowMainLooper().idleFor(Duration.ofMillis(ms));
+        try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+
+    static AuthorHomeActivity openAuthorHome(SettingActivity s) {
+        ShadowChoreographer.setPaused(true); // the strip never idles: frames as the clock steps
+        tap(s, R.id.author_home);
+        return next(s, AuthorHomeActivity.class);
     }
 
     @Test // withdraw checks (balance, binding, certify) and auth result codes
@@ -101,25 +134,15 @@ public class WalletTest extends AppTestBase {
         assertNull(shadowOf(c).getNextStartedActivity());
     }
 
-    @Test // author home: counts, works, self-scrolling earnings strip
-    public void authorHome() throws Exception {
+    @Test // author home: counts, works; no withdrawal yet, so the earnings strip is empty
+    public void authorHome() {
         login("13800000001");
-        SettingActivity s = start(SettingActivity.class);
-        ShadowChoreographer.setPaused(true); // the strip never idles: frames as the clock steps
-        tap(s, R.id.author_home);
-        AuthorHomeActivity a = next(s, AuthorHomeActivity.class);
+        AuthorHomeActivity a = openAuthorHome(start(SettingActivity.class));
         RecyclerView works = a.findViewById(R.id.works_list), bullet = a.findViewById(R.id.bullet);
-        for (int i = 0; i < 99 && (works.getChildCount() * bullet.getChildCount() == 0 || !text(a, R.id.total_count).equals("9")); i++) {
-            shadowMainLooper().idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        for (int i = 0; i < 99 && (works.getChildCount() == 0 || bullet.getAdapter() == null || !text(a, R.id.total_count).equals("9")); i++) step(100);
         assertEquals(9, works.getAdapter().getItemCount());
         assertEquals("0 0 0 0.0", text(a, R.id.fans_count) + " " + text(a, R.id.fellow_count) + " "
                 + text(a, R.id.zan_count) + " " + text(a, R.id.total_income));
-        assertTrue(text(bullet.getChildAt(0), R.id.name).endsWith("获得创作者收益"));
-        int[] dx = {0};
-        bullet.addOnScrollListener(new RecyclerView.OnScrollListener() { public void onScrolled(RecyclerView r, int x, int y) { dx[0] += x; } });
-        for (int i = 0; i < 200 && dx[0] == 0; i++) shadowMainLooper().idleFor(Duration.ofMillis(16));
-        assertTrue(dx[0] > 0);
+        assertEquals(0, bullet.getAdapter().getItemCount());
     }
 }

@@ -2,17 +2,19 @@ package com.bytedance.sdk.djx;
 
 import androidx.fragment.app.Fragment;
 
-import com.bytedance.sdk.dp.DPStubFragment;
+import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
 
-/** Stand-in for a short-drama SDK widget: its fragment shows the drama's id. */
+/** Stand-in for a short-drama SDK widget: its fragment is the drama's detail page. */
 public class DJXWidget {
     private final long dramaId;
+    private final DJXDramaDetailConfig config;
 
-    DJXWidget(long dramaId) {
+    DJXWidget(long dramaId, DJXDramaDetailConfig config) {
         this.dramaId = dramaId;
+        this.config = config;
     }
 
     public Fragment getFragment() {
-        return DPStubFragment.newInstance("短剧 " + dramaId);
+        return DramaDetailStubFragment.newInstance(dramaId, config);
     }
 }

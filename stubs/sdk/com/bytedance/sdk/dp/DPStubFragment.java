@@ -1,5 +1,6 @@
 package com.bytedance.sdk.dp;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-/** Stand-in for the content SDKs' feed and detail pages: a fragment showing one centred text. */
+/** Stand-in for the content SDKs' feed and detail pages: a fragment showing one centred white text. */
 public class DPStubFragment extends Fragment {
     private static final String KEY_TEXT = "text";
 
@@ -25,6 +26,7 @@ public class DPStubFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView view = new TextView(inflater.getContext());
         view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE); // the pages are black
         view.setText(requireArguments().getString(KEY_TEXT));
         return view;
     }

@@ -10,14 +10,10 @@ public class BulletBean {
         return list;
     }
 
-    public void setList(List<DataBean> list) {
-        this.list = list;
-    }
-
     public static class DataBean {
         private String img;
         private String phone;
-        private int num;
+        private String num;
 
         public String getImg() {
             return img;
@@ -27,7 +23,7 @@ public class BulletBean {
             return phone;
         }
 
-        public int getNum() {
+        public String getNum() {
             return num;
         }
 

@@ -10,10 +10,6 @@ public class CashOutHistoryBean {
         return list;
     }
 
-    public void setList(List<DataBean> list) {
-        this.list = list;
-    }
-
     public static class DataBean {
         //提现金额（分）
         private int count;

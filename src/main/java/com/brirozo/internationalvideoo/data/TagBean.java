@@ -10,10 +10,6 @@ public class TagBean {
         return list;
     }
 
-    public void setList(List<DataBean> list) {
-        this.list = list;
-    }
-
     public static class DataBean {
         private int id;
         private String title;
@@ -24,10 +20,6 @@ public class TagBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

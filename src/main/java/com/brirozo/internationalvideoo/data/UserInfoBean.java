@@ -6,7 +6,6 @@ import com.plugin.mylibrary.utils.SPSearchUtil;
 public class UserInfoBean {
 
     private int id;
-    private String phone;
     private String nickname;
     private String image;
     private String sign;
@@ -15,7 +14,7 @@ public class UserInfoBean {
     private int cash;
     private int ali_is_binding;
     private int ali_is_certify;
-    private String token;
+    private String token; // kept in SP "userInfo", where RequestUtil reads it
 
     /**
      * 当前登录用户，未登录时返回 null
@@ -30,10 +29,6 @@ public class UserInfoBean {
 
     public int getId() {
         return id;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 
     public String getNickname() {
@@ -62,13 +57,5 @@ public class UserInfoBean {
 
     public int getAli_is_certify() {
         return ali_is_certify;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 }

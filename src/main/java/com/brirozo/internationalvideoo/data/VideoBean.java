@@ -24,10 +24,6 @@ public class VideoBean {
         return list;
     }
 
-    public void setList(List<VideoData> list) {
-        this.list = list;
-    }
-
     public static class VideoData implements Serializable {
         private int id;
         private int user_id;
@@ -61,10 +57,6 @@ public class VideoBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getUrl_image() {

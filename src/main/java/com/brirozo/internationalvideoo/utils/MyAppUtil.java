@@ -32,11 +32,6 @@ public class MyAppUtil {
                 String data = CallBackUtil.dataReady(view, response);
                 if (data != null) {
                     UserInfoBean userInfoBean = GsonUtil.getInstance().fromJson(data, UserInfoBean.class);
-                    UserInfoBean current = UserInfoBean.getInstance();
-                    //返回数据没有 token 时沿用当前的
-                    if ((userInfoBean.getToken() == null || userInfoBean.getToken().equals("")) && current != null) {
-                        userInfoBean.setToken(current.getToken());
-                    }
                     SPSearchUtil.put("userInfo", GsonUtil.getInstance().toJson(userInfoBean));
                     EventBus.getDefault().post(new UserInfoEvent());
                 }

@@ -73,32 +73,43 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView,
 
     @Override
     public void showLoading(String msg) {
-        runOnUiThread(() -> {
-            if (isFinishing() || isDestroyed()) {
-                return;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
+                if (loadingDialog == null) {
+                    loadingDialog = new ProgressDialog(BaseActivity.this);
+                    loadingDialog.setCancelable(false);
+                    loadingDialog.setCanceledOnTouchOutside(false);
+                }
+                loadingDialog.setMessage(msg);
+                loadingDialog.show();
             }
-            if (loadingDialog == null) {
-                loadingDialog = new ProgressDialog(this);
-                loadingDialog.setCancelable(false);
-                loadingDialog.setCanceledOnTouchOutside(false);
-            }
-            loadingDialog.setMessage(msg);
-            loadingDialog.show();
         });
     }
 
     @Override
     public void hideLoading() {
-        runOnUiThread(() -> {
-            if (loadingDialog != null && loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
             }
         });
     }
 
     @Override
     public void showToast(String msg) {
-        runOnUiThread(() -> Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show());
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override

@@ -259,13 +259,17 @@ public class ADUtil {
             @Override
             public void onStartSuccess() {
                 Log.e("ad_log", "onStartSuccess: 优量汇初始化 成功");
-                if (initListener != null) initListener.adInitSuccess();
+                if (initListener != null) {
+                    initListener.adInitSuccess();
+                }
             }
 
             @Override
             public void onStartFailed(Exception e) {
                 Log.e("gdt onStartFailed:", e.toString());
-                if (initListener != null) initListener.adInitFailed(e.getMessage());
+                if (initListener != null) {
+                    initListener.adInitFailed(e.getMessage());
+                }
             }
         });
     }
@@ -297,8 +301,12 @@ public class ADUtil {
                 // A load failure is reported like a normal finish, with an empty id and 1, so the
                 // caller continues its flow. The provider is also switched for the next time.
                 // Only the listeners the requesting activity registered are told.
-                if (adFinishederListener == activity) adFinishederListener.adFinished("",1);
-                if (fullFinishListener == activity) fullFinishListener.fullAdFailed(message);
+                if (adFinishederListener == activity) {
+                    adFinishederListener.adFinished("",1);
+                }
+                if (fullFinishListener == activity) {
+                    fullFinishListener.fullAdFailed(message);
+                }
 
                 changeAdType();
 
@@ -339,8 +347,12 @@ public class ADUtil {
                     public void onAdClose() {
                         Log.e("ad_log", "onAdClose:全屏关闭");
 
-                        if (adFinishederListener == activity) adFinishederListener.adFinished("",1);
-                        if (fullFinishListener == activity) fullFinishListener.fullAdFinished("",1);
+                        if (adFinishederListener == activity) {
+                            adFinishederListener.adFinished("",1);
+                        }
+                        if (fullFinishListener == activity) {
+                            fullFinishListener.fullAdFinished("",1);
+                        }
 
                         changeAdType();
                     }
@@ -478,7 +490,9 @@ public class ADUtil {
                 baseView.showToast("广告加载失败，请稍后重试！");
                 // On failure the user gets a toast and the provider flips, but adFinished is not
                 // called, so the caller's flow waits for a new request.
-                if (rewardFinishListener == activity) rewardFinishListener.rewardAdFailed(message);
+                if (rewardFinishListener == activity) {
+                    rewardFinishListener.rewardAdFailed(message);
+                }
                 changeAdType();
             }
 
@@ -520,8 +534,12 @@ public class ADUtil {
                         public void onAdClose() {//广告关闭，回调完成并切换广告类型
                             // Reports the id on close whether or not onRewardArrived marked the
                             // reward as valid. The validity is kept separately in isSuccess.
-                            if (adFinishederListener == activity) adFinishederListener.adFinished(rewardCustomId,1);
-                            if (rewardFinishListener == activity) rewardFinishListener.rewardAdFinished(rewardCustomId,1);
+                            if (adFinishederListener == activity) {
+                                adFinishederListener.adFinished(rewardCustomId,1);
+                            }
+                            if (rewardFinishListener == activity) {
+                                rewardFinishListener.rewardAdFinished(rewardCustomId,1);
+                            }
                             changeAdType();
                         }
 
@@ -796,7 +814,9 @@ public class ADUtil {
 
             @Override
             public void onADClose() {//广告关闭，回调完成并切换广告类型
-                if (rewardFinishListener == activity) rewardFinishListener.rewardAdFinished(rewardCustomId,1);
+                if (rewardFinishListener == activity) {
+                    rewardFinishListener.rewardAdFinished(rewardCustomId,1);
+                }
                 changeAdType();
             }
 
@@ -805,7 +825,9 @@ public class ADUtil {
                 Log.e("ad_log", "onError优量汇激励视频: "+adError.getErrorCode() + adError.getErrorMsg());
                 baseView.hideLoading();
                 baseView.showToast("广告加载失败，请稍后重试！");
-                if (rewardFinishListener == activity) rewardFinishListener.rewardAdFailed(adError.getErrorMsg());
+                if (rewardFinishListener == activity) {
+                    rewardFinishListener.rewardAdFailed(adError.getErrorMsg());
+                }
                 changeAdType();
             }
         });
@@ -829,7 +851,9 @@ public class ADUtil {
             public void onNoAD(AdError adError) {
                 Log.e("ad_log", "onNoAD优量汇全屏: "+adError.getErrorCode() + adError.getErrorMsg());
                 baseView.hideLoading();
-                if (fullFinishListener == activity) fullFinishListener.fullAdFailed(adError.getErrorMsg());
+                if (fullFinishListener == activity) {
+                    fullFinishListener.fullAdFailed(adError.getErrorMsg());
+                }
                 changeAdType();
             }
 
@@ -851,7 +875,9 @@ public class ADUtil {
             @Override
             public void onADClosed() {
                 Log.e("ad_log", "onADClosed:优量汇全屏关闭");
-                if (fullFinishListener == activity) fullFinishListener.fullAdFinished("",1);
+                if (fullFinishListener == activity) {
+                    fullFinishListener.fullAdFinished("",1);
+                }
                 changeAdType();
             }
 

@@ -10,8 +10,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.plugin.mylibrary.base.BaseView;
 
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 
 /**
@@ -24,20 +29,28 @@ public class RequestUtil {
     private static Retrofit getRetrofit() {
         if (retrofit == null) {
             OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(chain -> {
-                        Request.Builder builder = chain.request().newBuilder();
-                        String token = getToken();
-                        if (!TextUtils.isEmpty(token)) {
-                            builder.header("token", token);
+                    .addInterceptor(new Interceptor() {
+                        @Override
+                        public Response intercept(Chain chain) throws IOException {
+                            Request.Builder builder = chain.request().newBuilder();
+                            String token = getToken();
+                            if (!TextUtils.isEmpty(token)) {
+                                builder.header("token", token);
+                            }
+                            return chain.proceed(builder.build());
                         }
-                        return chain.proceed(builder.build());
                     })
                     .build();
-            Handler handler = new Handler(Looper.getMainLooper());
+            final Handler handler = new Handler(Looper.getMainLooper());
             retrofit = new Retrofit.Builder()
                     .baseUrl(ResUtil.getString(R.string.base_url))
                     .client(client)
-                    .callbackExecutor(handler::post)
+                    .callbackExecutor(new Executor() {
+                        @Override
+                        public void execute(Runnable command) {
+                            handler.post(command);
+                        }
+                    })
                     .build();
         }
         return retrofit;
