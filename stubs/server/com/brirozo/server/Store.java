@@ -223,7 +223,7 @@ final class Store {
                 return map("id", newVideo(me, title.trim(), url, tag).id);
             }
             case "api/reward": {
-                int added = r.num("type", 1) * (r.num("action", 1) == 1 ? 100 : 50);
+                int added = r.num("action", 1) * (r.num("type", 1) == 1 ? 100 : 50);
                 me.coin += added;
                 return map("coin", added);
             }

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirozo.internationalvideoo.data.UserInfoBean;
@@ -14,7 +15,10 @@ import com.plugin.mylibrary.utils.RequestUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -26,8 +30,11 @@ public class LoginMineTest extends AppTestBase {
     private HomeActivity home;
     private View mine;
 
+    private ActivityController<HomeActivity> homeController;
+
     private void openMine() {
-        home = start(HomeActivity.class);
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeController.get();
         waitFor(() -> home.getSupportFragmentManager().getFragments().size() > 1);
         home.findViewById(R.id.mine_tab).performClick();
         mine = home.getSupportFragmentManager().getFragments().get(1).getView();
@@ -61,6 +68,9 @@ public class LoginMineTest extends AppTestBase {
         waitForToast("登录成功");
         assertTrue(a.isFinishing());
         waitFor(() -> (text(mine, R.id.name) + text(mine, R.id.user_id) + text(mine, R.id.user_spec)).equals("用户5678ID:" + UserInfoBean.getInstance().getId() + "还没编辑个性签名呢~"));
+        Fragment mineFragment = home.getSupportFragmentManager().getFragments().get(1);
+        homeController.destroy(); // Home and Mine leave the event bus with the screen
+        assertFalse(EventBus.getDefault().isRegistered(home) || EventBus.getDefault().isRegistered(mineFragment));
     }
 
     // Logged out, Home's task center and publish open Login; bad phones refused.
@@ -97,8 +107,16 @@ public class LoginMineTest extends AppTestBase {
         TextView works = mine.findViewById(R.id.my_pager_count);
         refresh.autoRefresh();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9 && nodata.getVisibility() == View.GONE);
+        StringBuilder inserted = new StringBuilder();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.append(start).append('+').append(count);
+            }
+        });
         waitFor(refresh::autoLoadMore);
         waitFor(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
+        assertEquals("9+3", inserted.toString()); // the next page's rows are added after the first page's
         assertFalse(refresh.autoLoadMore());
         click(mine, R.id.my_like);
         assertEquals("false80", (works.getTypeface() == Typeface.DEFAULT_BOLD) + "" + list.getVisibility() + mine.findViewById(R.id.like_list).getVisibility());

@@ -17,10 +17,15 @@ import com.brirozo.internationalvideoo.view.activity.VideoDetailsActivity;
 import com.brirozo.internationalvideoo.view.fragment.CustomDJFragment;
 import com.brirozo.internationalvideoo.view.fragment.ListFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrphanScreensTest extends AppTestBase {
@@ -48,17 +53,28 @@ public class OrphanScreensTest extends AppTestBase {
         d.findViewById(R.id.like_img).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         login("13912345678");
-        VideoDetailsActivity d2 = startWith(VideoDetailsActivity.class, intent).get();
+        ActivityController<VideoDetailsActivity> c2 = startWith(VideoDetailsActivity.class, intent);
+        VideoDetailsActivity d2 = c2.get();
         waitFor(() -> d2.findViewById(R.id.like_img) != null);
         TextView count = d2.findViewById(R.id.like_count);
         assertEquals("0", count.getText().toString());
         d2.findViewById(R.id.like_img).performClick();
         waitFor(() -> "1".equals(count.getText().toString()));
+        String title = text(d2, R.id.title);
+        c2.recreate(); // as on rotation: the page comes back with its video
+        assertFalse(EventBus.getDefault().isRegistered(d2));
+        waitFor(() -> c2.get().findViewById(R.id.title) != null && title.equals(text(c2.get(), R.id.title)));
     }
 
     @Test // drama grid -> details: 10 free episodes, the 11th asks the app's unlock dialog, confirm shows its reward ad; a missing id toasts
     public void dramaListToDetails() {
         FragmentActivity a = host(new CustomDJFragment());
+        RecyclerView grid = a.findViewById(R.id.dj_rcv);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh_dj);
+        for (int n : new int[]{20, 30}) { // the second page follows the first
+            waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == n);
+            waitFor(refresh::autoLoadMore);
+        }
         tapFirst(a, R.id.dj_rcv);
         CustomDJDetailsActivity d = next(a, CustomDJDetailsActivity.class);
         ViewPager2 vp = d.findViewById(R.id.view_pager);

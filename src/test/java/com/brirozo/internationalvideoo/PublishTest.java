@@ -19,6 +19,7 @@ import com.plugin.mylibrary.utils.SPSearchUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -86,6 +87,12 @@ public class PublishTest extends AppTestBase {
         pick(p, 8);
         assertEquals(View.VISIBLE, p.findViewById(R.id.img).getVisibility());
         fill(p);
+        server.reset(); // the session ends on the server: its refusal is shown and the loading closes
+        p.findViewById(R.id.publish).performClick();
+        waitForToast("请先登录");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        SPSearchUtil.remove("userInfo"); // then logs in again
+        login("13912345678");
         p.findViewById(R.id.publish).performClick();
         published(p);
         String works = RequestUtil.createRequest().getUserWorks(new HashMap<>()).execute().body().string();

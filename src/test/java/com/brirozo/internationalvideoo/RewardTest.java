@@ -1,17 +1,22 @@
 package com.brirozo.internationalvideoo;
 
+import android.content.Intent;
 import android.view.*;
 import android.widget.TextView;
 
+import com.brirozo.internationalvideoo.data.UserInfoBean;
+import com.brirozo.internationalvideoo.data.VideoBean;
 import com.brirozo.internationalvideoo.div.CustomProgress;
 import com.brirozo.internationalvideoo.pop.PopJiangLiDialog;
 import com.brirozo.internationalvideoo.view.activity.*;
 import com.plugin.mylibrary.utils.*;
 
 import org.junit.*;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.Serializable;
 import java.time.Duration;
 
 import static org.junit.Assert.*;
@@ -67,10 +72,25 @@ public class RewardTest extends AppTestBase {
         TaskCenterActivity tc = start(TaskCenterActivity.class);
         frames(1);
         for (String task : new String[]{"看视频领奖励", "看广告领奖励"}) {
-            int before = coins();
+            int after = coins() + (task.equals("看视频领奖励") ? 100 : 50);
             ((ViewGroup) byText(tc.getWindow().getDecorView(), task).getParent()).getChildAt(2).performClick();
-            waitFor(() -> coins() > before && text(tc, R.id.total_coin).equals("" + coins()));
+            waitFor(() -> coins() == after && text(tc, R.id.total_coin).equals("" + after));
         }
+    }
+
+    @Test // video details: the ring's full-screen ad books the full-screen reward
+    public void detailsFullScreenAd() {
+        login(PHONE);
+        int before = coins();
+        SPSearchUtil.put("configData", "{\"config\":{\"showTask\":1}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailsActivity.class)
+                .putExtra("list", (Serializable) new VideoBean("{\"list\":[{\"id\":1,\"url_video\":\"v\"}]}").getList());
+        startWith(VideoDetailsActivity.class, intent);
+        frames(310);
+        choose("看广告领奖励");
+        waitForToast("任务完成");
+        assertEquals(before + 50, coins());
+        waitFor(() -> UserInfoBean.getInstance().getCoin() == before + 50); // and the user is reloaded
     }
 
     @Test // badge before three circles; logged-out choices open Login; showTask 0 keeps the ring still

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.brirozo.internationalvideoo.data.UserInfoBean;
@@ -14,6 +15,7 @@ import com.plugin.mylibrary.utils.AppUtil;
 import com.plugin.mylibrary.utils.SPSearchUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -48,6 +50,7 @@ public class SettingTest extends AppTestBase {
         assertEquals("2.00KB", text(s, R.id.cache_value));
         tap(s, R.id.clear_cache);
         waitFor(() -> "0MB".equals(text(s, R.id.cache_value)) && !f.exists());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading closes once cleared
         tap(s, R.id.tuijian);
         assertFalse(SPSearchUtil.getBoolean("isOpen", true));
         assertEquals("关闭", text(s, R.id.tuijain_status));
@@ -83,6 +86,11 @@ public class SettingTest extends AppTestBase {
         SettingActivity s = start(SettingActivity.class);
         String[][] st = {{"123", "请输入4位密码！"}, {"1234", "确认密码"}, {"4321", "两次密码不一致！"}, {"1234", "已进入未成年保护模式"},
                 {"12", "请输入4位密码！"}, {"9999", "密码错误！"}, {"1234", "已退出未成年保护模式"}};
+        s.findViewById(R.id.qingshaonian).performClick(); // a first PIN, then cancelled: the next opening starts over
+        ((EditText) dlg(s).findViewById(R.id.wcn_pwd)).setText("5678");
+        dlg(s).findViewById(R.id.wcn_qd).performClick();
+        ((DialogFragment) s.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
+        waitFor(() -> s.getSupportFragmentManager().getFragments().isEmpty());
         View d = null;
         for (int i = 0; i < st.length; i++) {
             if (i % 4 == 0) {

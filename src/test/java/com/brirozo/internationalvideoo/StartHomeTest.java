@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.*;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brirozo.internationalvideoo.presenter.inter.IGuideAPresenter;
 import com.brirozo.internationalvideoo.view.activity.*;
 import com.bytedance.applog.AppLog;
 import com.plugin.mylibrary.pop.*;
@@ -16,6 +17,7 @@ import org.junit.*;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -77,6 +79,20 @@ public class StartHomeTest extends AppTestBase {
         GuideActivity again = start(GuideActivity.class);
         idle(0);
         assertTrue(again.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test // app update download: saved with progress; an error status or no connection is reported
+    public void updateDownload() {
+        GuideActivity guide = start(GuideActivity.class);
+        IGuideAPresenter presenter = getField(guide, "mIGuideAPresenter");
+        File apk = new File(guide.getExternalCacheDir(), "ttkkvideo.apk");
+        presenter.doDownload(guide, "http://127.0.0.1:18080/api/user/info");
+        waitFor(() -> apk.length() > 0);
+        for (String url : new String[]{"http://127.0.0.1:18080/files/none.apk", "http://127.0.0.1:1/none.apk"}) {
+            ShadowToast.reset();
+            presenter.doDownload(guide, url);
+            waitForToast("网络错误，请稍后重试");
+        }
     }
 
     @Test // banner by config; red packet close; double Back; language flag and relaunch

@@ -2,6 +2,8 @@ package com.brirozo.internationalvideoo;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.*;
 import android.widget.*;
 
@@ -12,8 +14,12 @@ import com.brirozo.internationalvideoo.data.UserInfoBean;
 import com.brirozo.internationalvideoo.div.AutoScrollLayoutManager;
 import com.brirozo.internationalvideoo.view.activity.*;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.*;
@@ -82,7 +88,13 @@ public class WalletTest extends AppTestBase {
         View newest = row(bullet, 0);
         assertEquals("139****0011获得创作者收益 ￥0.3 ￥1", text(newest, R.id.name) + " " + text(newest, R.id.count) + " " + text(row(bullet, 1), R.id.count));
         // A 1 ms step would push Robolectric's next frame back each time; with 50 ms the strip moves frame by frame
-        ((AutoScrollLayoutManager) bullet.getLayoutManager()).setScrollDelay(50);
+        AutoScrollLayoutManager manager = (AutoScrollLayoutManager) bullet.getLayoutManager();
+        manager.setScrollDelay(50);
+        for (int i = 0; i < 3; i++) { // each relayout still leaves one scroll step pending
+            bullet.getAdapter().notifyDataSetChanged();
+            step(16);
+        }
+        assertEquals(1, pending(ReflectionHelpers.getField(manager, "scrollRunnable")));
         int[] dx = {0};
         bullet.addOnScrollListener(new RecyclerView.OnScrollListener() { public void onScrolled(RecyclerView r, int x, int y) { dx[0] += x; } });
         for (int i = 0; i < 99 && dx[0] == 0; i++) step(16);
@@ -96,6 +108,15 @@ public class WalletTest extends AppTestBase {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(strip, 0);
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** How many posts of r wait on the main looper. */
+    static int pending(Runnable r) {
+        int n = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() == r) n++;
+        }
+        return n;
     }
 
     static void step(long ms) {
@@ -132,6 +153,12 @@ public class WalletTest extends AppTestBase {
         tips(c, "实名认证", R.id.tips_cancel);
         waitFor(() -> c.getSupportFragmentManager().getFragments().isEmpty());
         assertNull(shadowOf(c).getNextStartedActivity());
+        server.stop(); // the amounts can't load: withdraw does nothing; the closed screen leaves the bus
+        ActivityController<CashOutActivity> off = Robolectric.buildActivity(CashOutActivity.class).setup();
+        waitForToast("网络错误，请稍后重试");
+        tap(off.get(), R.id.do_cash_out);
+        off.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(off.get()));
     }
 
     @Test // author home: counts, works; no withdrawal yet, so the earnings strip is empty

@@ -77,7 +77,7 @@ public class AuthorWorkAdapter extends RecyclerView.Adapter<AuthorWorkAdapter.Vi
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

@@ -57,7 +57,7 @@ public class CashHistoryAdapter extends RecyclerView.Adapter<CashHistoryAdapter.
             notifyDataSetChanged();
         } else {
             this.list .addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

@@ -71,6 +71,8 @@ public class AutoScrollLayoutManager extends LinearLayoutManager {
 
     private void startAutoScroll() {
         if (isAutoScrollEnabled && recyclerView != null) {
+            // One pending step at a time: each layout pass calls this too
+            handler.removeCallbacks(scrollRunnable);
             handler.postDelayed(scrollRunnable, scrollDelay);
         }
     }

@@ -30,6 +30,8 @@ public class WcnPwdDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         getDialog().getWindow().getDecorView().setPadding(40, 0, 40, 0);
         getDialog().setCancelable(true);
+        // Each showing starts again at the first entry
+        currentStep = 1;
         binding = PopWcnBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
     }

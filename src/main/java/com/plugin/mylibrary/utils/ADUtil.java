@@ -591,7 +591,7 @@ public class ADUtil {
      */
     public void initTTSplashAD(final Activity activity, final FrameLayout frameLayout){
 
-        // Loading is shown here and hidden on render success or load failure.
+        // Loading is shown here and hidden on render success, render failure or load failure.
         this.baseView = (BaseView) activity;
         baseView.showLoading("");
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
@@ -600,7 +600,7 @@ public class ADUtil {
                 //模板广告需要设置期望个性化模板广告的大小,单位dp,代码位是否属于个性化模板广告，请在穿山甲平台查看
 
                 .setImageAcceptedSize((int) AppUtil.getPhoneWidthPixels(activity), (int) AppUtil.getPhoneHeightPixels(activity))
-                .setExpressViewAcceptedSize(AppUtil.dip2px(activity,AppUtil.getPhoneWidthPixels(activity)), AppUtil.dip2px(activity,AppUtil.getPhoneHeightPixels(activity)))
+                .setExpressViewAcceptedSize(AppUtil.px2dip(activity,AppUtil.getPhoneWidthPixels(activity)), AppUtil.px2dip(activity,AppUtil.getPhoneHeightPixels(activity)))
 
                 .build();
 
@@ -644,6 +644,7 @@ public class ADUtil {
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 // A render failure also ends the splash flow for the caller, so a failed ad never
                 // blocks startup.
+                baseView.hideLoading();
                 adFinishederListener.adFinished("",1);
             }
 

@@ -68,6 +68,10 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
                 byte[] buf = new byte[1024];
                 int len = 0;
                 FileOutputStream fos = null;
+                if (response.body() == null) {
+                    CallBackUtil.dataError(mIGuideAView);
+                    return;
+                }
                 try {
 
                     long total = response.body().contentLength();
@@ -86,14 +90,28 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
                     is.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    CallBackUtil.dataError(mIGuideAView);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file.delete();
+                    CallBackUtil.dataError(mIGuideAView);
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                CallBackUtil.dataError(mIGuideAView);
             }
         });
     }

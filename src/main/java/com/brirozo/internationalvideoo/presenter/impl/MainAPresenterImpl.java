@@ -25,7 +25,7 @@ public class MainAPresenterImpl implements IMainAPresenter {
     }
 
     @Override
-    public void getRewardValue(String transId, int type, int action) {
+    public void getRewardValue(String transId, int action, int type) {
         Map<String, Object> map = new HashMap<>();
         map.put("trans_id_self", transId);
         map.put("type", type);

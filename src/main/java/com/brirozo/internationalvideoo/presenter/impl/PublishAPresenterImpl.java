@@ -52,6 +52,8 @@ public class PublishAPresenterImpl implements IPublishAPresenter {
                             Gson gson = new Gson();
                             UploadImgBean bean = gson.fromJson(object.getString("data"), UploadImgBean.class);
                             doPublish(bean.getOss_path(), title, cateid);
+                        } else {
+                            mIPublishAView.showDialog(object.getString("msg"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

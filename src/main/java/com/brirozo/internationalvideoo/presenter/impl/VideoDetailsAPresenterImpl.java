@@ -53,7 +53,7 @@ public class VideoDetailsAPresenterImpl implements IVideoDetailsAPresenter {
     }
 
     @Override
-    public void getRewardValue(String transId, int type, int action) {
+    public void getRewardValue(String transId, int action, int type) {
         Map<String, Object> map = new HashMap<>();
         // transId goes out under trans_id_self; type and action are passed through unchanged.
         map.put("trans_id_self", transId);

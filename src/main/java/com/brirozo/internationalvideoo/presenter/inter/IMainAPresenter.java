@@ -1,5 +1,5 @@
 package com.brirozo.internationalvideoo.presenter.inter;
 
 public interface IMainAPresenter {
-    void getRewardValue(String transId, int type, int action);
+    void getRewardValue(String transId, int action, int type);
 }

@@ -93,6 +93,12 @@ public class CashOutActivity extends BaseActivity implements ICashOutAView {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void init() {
         setTopMargin(binding.top, false);
         binding.setClickListener(new CashOutEvent());
@@ -185,6 +191,9 @@ public class CashOutActivity extends BaseActivity implements ICashOutAView {
                     break;
                 case 2:
                     //提现
+                    if (targetData == null) {
+                        return;
+                    }
                     if (targetData.getCount() == 0 && targetData.getCount_allow() != 0) {
                         showToast("该金额可提现次数已用完");
                         return;

@@ -92,10 +92,13 @@ public class CustomDJDetailsActivity extends BaseActivity implements ICustomDJDe
         }
         ids.add(id);
         // initFragment reads dramaDetails.id, so it must run only after dramaDetails is set here.
-        // An empty result list makes get(0) throw.
         DJXSdk.service().requestDrama(ids, new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
             @Override
             public void onSuccess(List<? extends DJXDrama> djxDramas, DJXOthers djxOthers) {
+                if (djxDramas.isEmpty()) {
+                    showToast("短剧信息错误");
+                    return;
+                }
                 dramaDetails = djxDramas.get(0);
                 initFragment();
             }

@@ -32,7 +32,7 @@ import java.io.File;
 
 public class GuideActivity extends BaseActivity implements IGuideAView {
     private ActivityGuideBinding binding;
-    private UpdateDialog updateDialog;
+    private UpdateDialog updateDialog = UpdateDialog.getInstance();
     private IGuideAPresenter mIGuideAPresenter;
     private File file;
     private ActivityResultLauncher<String> resultLauncher;

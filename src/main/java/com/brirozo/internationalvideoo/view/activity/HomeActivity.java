@@ -84,6 +84,12 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
         EventBus.getDefault().register(this);
         mIMainAPresenter = new MainAPresenterImpl(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
     /**
      * Delivered on the main thread because it changes the pager.
      */
@@ -378,8 +384,7 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
 
     private Fragment getHomeFragment() {
         hideLoading();
-        // Any exception from the SDK is logged and null is returned. Callers receive null in that
-        // case.
+        // Any exception from the SDK is logged and an empty page is returned in its place.
         try {
             DPWidgetDrawParams drawParams=DPWidgetDrawParams.obtain()
                     .hideClose(true, new View.OnClickListener() //隐藏自带的关闭按钮
@@ -416,7 +421,7 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
         }catch (Exception e){
             Log.e("wck", "getHomeFragment: 初始化首页异常" + e.getMessage());
         }
-        return null;
+        return new Fragment();
     }
 
     private Fragment getListFragment() {
@@ -500,10 +505,10 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
             // shows a hint.
             if (System.currentTimeMillis() - lastMills > 2000) {
                 lastMills = System.currentTimeMillis();
-                // Clearing the flag makes the next read fall back to its default of true.
-                SPSearchUtil.remove("isCHN");
                 showToast("再次点击退出" + ResUtil.getString(R.string.app_name));
             } else {
+                // Clearing the flag on exit makes the next read fall back to its default of true.
+                SPSearchUtil.remove("isCHN");
                 finish();
             }
             // super.onKeyDown is not called for Back, so the framework does not close the activity

@@ -227,7 +227,8 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
 
     @Override
     public void showDialog(String msg) {
-
+        hideLoading();
+        showToast(msg);
     }
 
     public class PublishEvent {

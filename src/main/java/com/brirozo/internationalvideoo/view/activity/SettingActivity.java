@@ -64,6 +64,9 @@ public class SettingActivity extends BaseActivity implements ISettingAView {
             binding.tuijainStatus.setText(ResUtil.getString(R.string.close));
             binding.tuijainStatus.setTextColor(ResUtil.getColor(R.color.gray_999));
         }
+        if (SPSearchUtil.getBoolean("isQSN",false)){
+            binding.qingshaonianStatus.setText("开启");
+        }
     }
 
     @Override
@@ -98,6 +101,7 @@ public class SettingActivity extends BaseActivity implements ISettingAView {
                     SystemCacheUtil.clearAllCache(context);
                     // The label is set to a fixed "0MB" rather than recalculated after clearing.
                     binding.cacheValue.setText("0MB");
+                    hideLoading();
                     break;
 
                 case 2:

@@ -67,6 +67,12 @@ public class VideoDetailsActivity extends BaseActivity implements IVideoDetailsA
         showUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Override
     public ViewBinding getViewBinding() {
@@ -91,7 +97,7 @@ public class VideoDetailsActivity extends BaseActivity implements IVideoDetailsA
         page = getIntent().getIntExtra("page", 1);
         position = getIntent().getIntExtra("position", 0);
         list = (List<VideoBean.VideoData>) getIntent().getSerializableExtra("list");
-        if (position < list.size() - 3) {
+        if (position > list.size() - 3) {
             page++;
             mIVideoDetailsAPresenter.getVideoList(page);
         }
@@ -282,16 +288,16 @@ public class VideoDetailsActivity extends BaseActivity implements IVideoDetailsA
 
     @Override
     public void fullAdFinished(String adid, int amount) {
+        mIVideoDetailsAPresenter.getRewardValue(adid, amount, taskType);
+    }
+
+    @Override
+    public void fullAdFailed(String msg) {
         showToast("广告加载失败");
         binding.progress.setCircleCount(0);
         binding.progress.setVisibility(View.VISIBLE);
         binding.finishPar.setVisibility(View.GONE);
         startZhuan();
-    }
-
-    @Override
-    public void fullAdFailed(String msg) {
-
     }
 
     @Override

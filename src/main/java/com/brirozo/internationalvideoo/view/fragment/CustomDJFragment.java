@@ -64,9 +64,9 @@ public class CustomDJFragment extends BaseFragment implements ICustomDJFView {
     }
 
     private void getDjData() {
-        // starIndex is passed as the SDK's first argument with a fixed count of 20, while
-        // onLoadMore advances starIndex in steps of 10 (0, 10, 20, ...).
-        DJXSdk.service().requestAllDrama(starIndex, 20, true, new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
+        // The SDK takes a page number from 1, with a fixed count of 20 a page. onLoadMore advances
+        // starIndex in steps of 10 (0, 10, 20, ...), so starIndex / 10 + 1 is the next page.
+        DJXSdk.service().requestAllDrama(starIndex / 10 + 1, 20, true, new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
             @Override
             public void onSuccess(List<? extends DJXDrama> list, DJXOthers djxOthers) {
                 // One callback serves both refresh and load-more, so both indicators are stopped
@@ -105,7 +105,9 @@ public class CustomDJFragment extends BaseFragment implements ICustomDJFView {
 
             @Override
             public void onError(DJXError djxError) {
-
+                binding.refreshDj.finishLoadMore();
+                binding.refreshDj.finishRefresh();
+                showToast(djxError.msg);
             }
         });
 

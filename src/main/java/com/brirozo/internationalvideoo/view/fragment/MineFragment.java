@@ -65,6 +65,12 @@ public class MineFragment extends BaseFragment implements IMineFView {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public ViewBinding getViewBinding() {
         binding = FragmentMineBinding.inflate(getLayoutInflater());
         return binding;

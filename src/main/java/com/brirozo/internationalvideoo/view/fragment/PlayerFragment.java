@@ -35,11 +35,21 @@ public class PlayerFragment extends BaseFragment implements IPlayerFView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        videoData = (VideoBean.VideoData) requireArguments().getSerializable("videoData");
         mIPlayerFPresenter = new PlayerFPresenterImpl(this);
+    }
+
+    /**
+     * Used by the system when it recreates the page; the video comes back from the arguments.
+     */
+    public PlayerFragment() {
     }
 
     public PlayerFragment(VideoBean.VideoData videoData) {
         this.videoData = videoData;
+        Bundle args = new Bundle();
+        args.putSerializable("videoData", videoData);
+        setArguments(args);
     }
 
     @Override
