@@ -120,8 +120,8 @@ public class CustomDJFragment extends BaseFragment implements ICustomDJFView {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The next request starts where the previous one ended. For example, endIndex 10 gives
-        // starIndex 10 and endIndex 20.
+        // The next request is the next page. For example, endIndex 10 gives starIndex 10 (page 2)
+        // and endIndex 20.
         starIndex = endIndex;
         endIndex = starIndex + 10;
         getDjData();
