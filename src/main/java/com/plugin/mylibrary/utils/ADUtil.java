@@ -51,7 +51,7 @@ public class ADUtil {
      * Callbacks are stored on the shared instance. They must be set before the ad calls that use
      * them, since the callbacks invoke them without null checks.
      */
-    private ADFinishListener adFinishederListener;//广告完成回调
+    private ADFinishListener adFinishListener;//广告完成回调
     private ADVideoInitListener adVideoInitListener;//视频初始化回调
     private ADInitFinishListener adInitFinishListener;//初始化回调
     private ADRewardFinishListener rewardFinishListener;//激励视频完成回调
@@ -77,7 +77,7 @@ public class ADUtil {
 
     //广点通广告位id
     private String mRewardVideoADId = "6035551491147993";//激励视频广告位id
-    private String gdyBannerADId = "7045752491850030";//广点通banner广告位id
+    private String gdtBannerADId = "7045752491850030";//广点通banner广告位id
     private String splashADId = "1065453411446820";//开屏广告id
     private String fullScreenADId = "4045152421648918";//全屏广告id
     private String dialogADId = "5055950431641937";//插屏广告id
@@ -301,8 +301,8 @@ public class ADUtil {
                 // A load failure is reported like a normal finish, with an empty id and 1, so the
                 // caller continues its flow. The provider is also switched for the next time.
                 // Only the listeners the requesting activity registered are told.
-                if (adFinishederListener == activity) {
-                    adFinishederListener.adFinished("",1);
+                if (adFinishListener == activity) {
+                    adFinishListener.adFinished("",1);
                 }
                 if (fullFinishListener == activity) {
                     fullFinishListener.fullAdFailed(message);
@@ -347,8 +347,8 @@ public class ADUtil {
                     public void onAdClose() {
                         Log.e("ad_log", "onAdClose:全屏关闭");
 
-                        if (adFinishederListener == activity) {
-                            adFinishederListener.adFinished("",1);
+                        if (adFinishListener == activity) {
+                            adFinishListener.adFinished("",1);
                         }
                         if (fullFinishListener == activity) {
                             fullFinishListener.fullAdFinished("",1);
@@ -436,7 +436,7 @@ public class ADUtil {
                     public void onAdClose() {
                         Log.e("ad_log", "onAdClose:全屏关闭");
 
-                        adFinishederListener.adFinished("",1);
+                        adFinishListener.adFinished("",1);
                     }
 
                     @Override
@@ -534,8 +534,8 @@ public class ADUtil {
                         public void onAdClose() {//广告关闭，回调完成并切换广告类型
                             // Reports the id on close whether or not onRewardArrived marked the
                             // reward as valid. The validity is kept separately in isSuccess.
-                            if (adFinishederListener == activity) {
-                                adFinishederListener.adFinished(rewardCustomId,1);
+                            if (adFinishListener == activity) {
+                                adFinishListener.adFinished(rewardCustomId,1);
                             }
                             if (rewardFinishListener == activity) {
                                 rewardFinishListener.rewardAdFinished(rewardCustomId,1);
@@ -599,7 +599,7 @@ public class ADUtil {
                 .setCodeId(ttSplashADId)
                 //模板广告需要设置期望个性化模板广告的大小,单位dp,代码位是否属于个性化模板广告，请在穿山甲平台查看
 
-                .setImageAcceptedSize((int) AppUtil.getPhoneWidthPixels(activity), (int) AppUtil.getPhoneHeightPixels(activity))
+                .setImageAcceptedSize(AppUtil.getPhoneWidthPixels(activity), AppUtil.getPhoneHeightPixels(activity))
                 .setExpressViewAcceptedSize(AppUtil.px2dip(activity,AppUtil.getPhoneWidthPixels(activity)), AppUtil.px2dip(activity,AppUtil.getPhoneHeightPixels(activity)))
 
                 .build();
@@ -616,7 +616,7 @@ public class ADUtil {
                 // With no view or container there is nothing to show, so this is treated as a
                 // finished ad and the caller is not left waiting.
                 if (splashView == null||frameLayout==null){
-                    adFinishederListener.adFinished("",1);
+                    adFinishListener.adFinished("",1);
                     return;
                 }
                 // The container is cleared first so only one splash view is ever in it.
@@ -635,7 +635,7 @@ public class ADUtil {
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-                        adFinishederListener.adFinished("",1);
+                        adFinishListener.adFinished("",1);
                     }
                 });
             }
@@ -645,7 +645,7 @@ public class ADUtil {
                 // A render failure also ends the splash flow for the caller, so a failed ad never
                 // blocks startup.
                 baseView.hideLoading();
-                adFinishederListener.adFinished("",1);
+                adFinishListener.adFinished("",1);
             }
 
             @Override
@@ -656,7 +656,7 @@ public class ADUtil {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 baseView.hideLoading();
-                adFinishederListener.adFinished("",1);
+                adFinishListener.adFinished("",1);
                 Log.e("ad_log", "onSplashLoadFail穿山甲开屏失败: "+csjAdError.getCode()+csjAdError.getMsg());
             }
         },3000);
@@ -672,12 +672,12 @@ public class ADUtil {
         // 创建TTAdNative对象，创建广告请求参数AdSlot,具体参数含义参考文档
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
         // setAdCount(1) requests a single banner, and 345×100 is the expected template size in dp.
-        AdSlot adSlot9 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ttBannerADId)//代码位
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(345f, 100f)//期望模板广告view的大小,单位dp
                 .build();
-        mTTAdNative.loadBannerExpressAd(adSlot9, new TTAdNative.NativeExpressAdListener() {
+        mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
 
@@ -908,8 +908,8 @@ public class ADUtil {
         this.fullFinishListener = fullFinishListener;
     }
 
-    public void setAdFinisherListener(ADFinishListener adFinisherListener){
-        this.adFinishederListener = adFinisherListener;
+    public void setAdFinishListener(ADFinishListener adFinishListener){
+        this.adFinishListener = adFinishListener;
     }
 
     public void setAdInitFinishListener(ADInitFinishListener adInitFinishListener) {

@@ -85,7 +85,7 @@ public class CustomDJDetailsActivity extends BaseActivity implements ICustomDJDe
         long id = getIntent().getLongExtra("id", -1);
         // Registered before the id check, so this activity stays the listener even when the screen
         // shows an error.
-        ADUtil.getInstance().setAdFinisherListener(this);
+        ADUtil.getInstance().setAdFinishListener(this);
         if (id == -1) {
             showToast("短剧信息错误");
             return;

@@ -247,7 +247,7 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
                         }
                         binding.progress.pauseAnim();
                         taskType = 1;
-                        ADUtil.getInstance().setAdFinisherListener(HomeActivity.this);
+                        ADUtil.getInstance().setAdFinishListener(HomeActivity.this);
                         ADUtil.getInstance().initTTVideoAD(HomeActivity.this);
                         break;
                     case 2:
@@ -257,7 +257,7 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
                         }
                         binding.progress.pauseAnim();
                         taskType = 2;
-                        ADUtil.getInstance().setAdFinisherListener(HomeActivity.this);
+                        ADUtil.getInstance().setAdFinishListener(HomeActivity.this);
                         ADUtil.getInstance().initTTFullScreenAD(HomeActivity.this);
                         break;
                 }

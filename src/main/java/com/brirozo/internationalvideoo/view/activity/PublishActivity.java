@@ -259,7 +259,7 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
                                 // Here type is the dialog's button index and shadows the category
                                 // field type.
                                 adType = type;
-                                ADUtil.getInstance().setAdFinisherListener(PublishActivity.this);
+                                ADUtil.getInstance().setAdFinishListener(PublishActivity.this);
                                 // Index 0 starts initTTFullScreenAD, and any other index starts
                                 // initTTVideoAD.
                                 if (type == 0) {

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity implements ISplashAView, ADFini
         // On ad init failure, this activity registers as the finish listener before loading the
         // splash ad into its container. adFinished can then move on when ADUtil reports the ad is
         // done.
-        ADUtil.getInstance().setAdFinisherListener(this);
+        ADUtil.getInstance().setAdFinishListener(this);
         ADUtil.getInstance().initTTSplashAD(this,binding.splashContainer);
     }
 

@@ -74,12 +74,12 @@ public class TaskCenterActivity extends BaseActivity implements IMainAView, ADFi
                     break;
                 case 1://看视频领奖励
                     taskType = 1;
-                    ADUtil.getInstance().setAdFinisherListener(TaskCenterActivity.this);
+                    ADUtil.getInstance().setAdFinishListener(TaskCenterActivity.this);
                     ADUtil.getInstance().initTTVideoAD(TaskCenterActivity.this);
                     break;
                 case 2://看广告领奖励
                     taskType = 2;
-                    ADUtil.getInstance().setAdFinisherListener(TaskCenterActivity.this);
+                    ADUtil.getInstance().setAdFinishListener(TaskCenterActivity.this);
                     ADUtil.getInstance().initTTFullScreenAD(TaskCenterActivity.this);
                     break;
             }
