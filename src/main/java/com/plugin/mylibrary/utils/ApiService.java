@@ -36,10 +36,10 @@ public interface ApiService {
     Call<ResponseBody> cancelCang(@Body RequestBody body);
 
     @POST("api/user/follow")
-    Call<ResponseBody> doFellow(@Body RequestBody body);
+    Call<ResponseBody> doFollow(@Body RequestBody body);
 
     @POST("api/user/cancelFollow")
-    Call<ResponseBody> cancelFellow(@Body RequestBody body);
+    Call<ResponseBody> cancelFollow(@Body RequestBody body);
 
     @Multipart
     @POST("api/upload")

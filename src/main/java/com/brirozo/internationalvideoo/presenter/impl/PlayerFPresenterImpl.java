@@ -18,7 +18,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends details, Zan, Cang and Fellow requests and reports each success to the IPlayerFView. Every
+ * Sends details, Zan, Cang and Follow requests and reports each success to the IPlayerFView. Every
  * network failure goes to CallBackUtil.dataError with the same view.
  */
 public class PlayerFPresenterImpl implements IPlayerFPresenter {
@@ -150,16 +150,16 @@ public class PlayerFPresenterImpl implements IPlayerFPresenter {
     }
 
     @Override
-    public void doFellow(int id) {
+    public void doFollow(int id) {
         Map<String, Object> map = new HashMap<>();
-        // The Fellow calls send the id under follow_id rather than video_id.
+        // The Follow calls send the id under follow_id rather than video_id.
         map.put("follow_id", id);
-        RequestUtil.createRequest().doFellow(AppUtil.getRequestBodyJson(map)).enqueue(new Callback<ResponseBody>() {
+        RequestUtil.createRequest().doFollow(AppUtil.getRequestBodyJson(map)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String data = CallBackUtil.dataReady(mIPlayerFView, response);
                 if (data != null) {
-                    mIPlayerFView.doFellowSuccess();
+                    mIPlayerFView.doFollowSuccess();
                 }
             }
 
@@ -171,18 +171,18 @@ public class PlayerFPresenterImpl implements IPlayerFPresenter {
     }
 
     /**
-     * Mirrors doFellow with the same follow_id key.
+     * Mirrors doFollow with the same follow_id key.
      */
     @Override
-    public void cancelFellow(int id) {
+    public void cancelFollow(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("follow_id", id);
-        RequestUtil.createRequest().cancelFellow(AppUtil.getRequestBodyJson(map)).enqueue(new Callback<ResponseBody>() {
+        RequestUtil.createRequest().cancelFollow(AppUtil.getRequestBodyJson(map)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String data = CallBackUtil.dataReady(mIPlayerFView, response);
                 if (data != null) {
-                    mIPlayerFView.cancelFellowSuccess();
+                    mIPlayerFView.cancelFollowSuccess();
                 }
             }
 

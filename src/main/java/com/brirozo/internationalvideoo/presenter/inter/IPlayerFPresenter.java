@@ -6,8 +6,8 @@ package com.brirozo.internationalvideoo.presenter.inter;
  */
 public interface IPlayerFPresenter {
     void getVideoDetails(int id);
-    void doFellow(int id);
-    void cancelFellow(int id);
+    void doFollow(int id);
+    void cancelFollow(int id);
     void doZan(int id);
     void cancelZan(int id);
     void doCang(int id);

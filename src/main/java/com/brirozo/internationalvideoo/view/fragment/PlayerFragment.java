@@ -188,14 +188,14 @@ public class PlayerFragment extends BaseFragment implements IPlayerFView {
     }
 
         @Override
-        public void cancelFellowSuccess() {
+        public void cancelFollowSuccess() {
             videoData.setIs_follow(0);
             binding.fellowStatus.setImageResource(R.mipmap.icon_fellow);
             showToast("取消关注");
         }
 
         @Override
-        public void doFellowSuccess() {
+        public void doFollowSuccess() {
             videoData.setIs_follow(1);
             binding.fellowStatus.setImageResource(R.mipmap.icon_fellow_no);
             showToast("关注成功");
@@ -223,9 +223,9 @@ public class PlayerFragment extends BaseFragment implements IPlayerFView {
                     // A flag of 0 sends the do call and any other value sends the cancel call.
                     // Follow uses the uploader's user id, not the video id.
                     if(videoData.getIs_follow()==0){
-                        mIPlayerFPresenter.doFellow(videoData.getUser_id());
+                        mIPlayerFPresenter.doFollow(videoData.getUser_id());
                     }else {
-                        mIPlayerFPresenter.cancelFellow(videoData.getUser_id());
+                        mIPlayerFPresenter.cancelFollow(videoData.getUser_id());
                     }
                     break;
                 case 1:

@@ -4,7 +4,7 @@ import com.brirozo.internationalvideoo.data.VideoDetailsBean;
 import com.plugin.mylibrary.base.BaseView;
 
 /**
- * Each cancel callback pairs with a do callback for Fellow, Zan and Cang.
+ * Each cancel callback pairs with a do callback for Follow, Zan and Cang.
  */
 public interface IPlayerFView extends BaseView {
     //显示
@@ -12,10 +12,10 @@ public interface IPlayerFView extends BaseView {
     /**
      * Only success is reported; no failure callbacks are declared.
      */
-    void cancelFellowSuccess();
+    void cancelFollowSuccess();
     void cancelZanSuccess();
     void cancelCangSuccess();
-    void doFellowSuccess();
+    void doFollowSuccess();
     void doZanSuccess();
     void doCangSuccess();
 }
