@@ -71,8 +71,8 @@ public class AuthorWorkAdapter extends RecyclerView.Adapter<AuthorWorkAdapter.Vi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void update(List<UserWorkBean.DataBean> list, int type) {
-        if (type == 1) {
+    public void update(List<UserWorkBean.DataBean> list, int page) {
+        if (page == 1) {
             this.list = list;
             notifyDataSetChanged();
         } else {

@@ -51,8 +51,8 @@ public class CashHistoryAdapter extends RecyclerView.Adapter<CashHistoryAdapter.
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void update(List<CashOutHistoryBean.DataBean> list, int type) {
-        if (type == 1) {
+    public void update(List<CashOutHistoryBean.DataBean> list, int page) {
+        if (page == 1) {
             this.list = list;
             notifyDataSetChanged();
         } else {

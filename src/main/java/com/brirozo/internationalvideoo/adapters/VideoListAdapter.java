@@ -72,8 +72,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void update(List<VideoBean.VideoData> list, int type) {
-        if (type == 1) {
+    public void update(List<VideoBean.VideoData> list, int page) {
+        if (page == 1) {
             this.list = list;
             notifyDataSetChanged();
         } else {

@@ -73,7 +73,7 @@ public class SelectImageDialog extends DialogFragment {
     }
 
     public interface ImageSingleSelectInterface {
-        void ImageSelected(ImgsBean img);
+        void imageSelected(ImgsBean img);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SelectImageDialog extends DialogFragment {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    singleSelectListener.ImageSelected(list.get(position));
+                    singleSelectListener.imageSelected(list.get(position));
                     dismiss();
                 }
             });

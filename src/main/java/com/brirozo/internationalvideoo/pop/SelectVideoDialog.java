@@ -35,9 +35,9 @@ public class SelectVideoDialog extends DialogFragment {
         return this;
     }
 
-    public void update(VideoBean s,int postion) {
+    public void update(VideoBean s,int page) {
         this.videoBeanList.add(s);
-        videosAdapter.update(this.videoBeanList,postion);
+        videosAdapter.update(this.videoBeanList,page);
     }
 
     @Override

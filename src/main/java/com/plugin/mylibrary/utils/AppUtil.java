@@ -102,7 +102,7 @@ public class AppUtil {
         return false;
     }
 
-    public static void copyDataToClipBord(Context context, String text) {
+    public static void copyDataToClipboard(Context context, String text) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("data", text));
     }

@@ -41,9 +41,9 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
         RequestUtil.getAppConfig().getAppConfig(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String datas = CallBackUtil.dataReady(mIGuideAView, response);
-                if (datas != null) {
-                    SPSearchUtil.put("configData", datas);
+                String data = CallBackUtil.dataReady(mIGuideAView, response);
+                if (data != null) {
+                    SPSearchUtil.put("configData", data);
                     mIGuideAView.appInitSuccess();
                 }
             }

@@ -81,8 +81,8 @@ public class PublishAPresenterImpl implements IPublishAPresenter {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        String datas = CallBackUtil.dataReady(mIPublishAView, response);
-                        if (datas != null) {
+                        String data = CallBackUtil.dataReady(mIPublishAView, response);
+                        if (data != null) {
                             mIPublishAView.publishSuccess();
                         }
                     }

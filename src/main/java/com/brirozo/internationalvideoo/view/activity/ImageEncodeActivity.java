@@ -121,7 +121,7 @@ public class ImageEncodeActivity extends BaseActivity implements IImageEncodeAVi
                         hideLoading();
                         SelectImageDialog.getInstance().setList(img).setLimit(1).setSingleSelectListener(new SelectImageDialog.ImageSingleSelectInterface() {
                             @Override
-                            public void ImageSelected(ImgsBean img) {
+                            public void imageSelected(ImgsBean img) {
                                 Bitmap videoImg = img.getVideoImg();
                                 binding.img.setImageBitmap(videoImg);
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();

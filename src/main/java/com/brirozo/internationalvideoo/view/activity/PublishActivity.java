@@ -52,7 +52,7 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
     private SelectVideoDialog selectVideoDialog;
     private int adType = 0;
     private int page = 1;
-    private VideoTypeAdapter tikTopTypeAdapter;
+    private VideoTypeAdapter videoTypeAdapter;
     private List<VideoBean> videoBeanList;
 
     @Override
@@ -189,8 +189,8 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
 
     @Override
     public void showTag(TagBean tagBean) {
-        tikTopTypeAdapter = new VideoTypeAdapter(this, tagBean.getList());
-        tikTopTypeAdapter.setItemClickListener(new RcvOnClickListener() {
+        videoTypeAdapter = new VideoTypeAdapter(this, tagBean.getList());
+        videoTypeAdapter.setItemClickListener(new RcvOnClickListener() {
             @Override
             public void onItemClick(String value, Object data) {
                 // Picking a category stores its title (used by the empty check) and its id (sent
@@ -203,7 +203,7 @@ public class PublishActivity extends BaseActivity implements IPublishAView, ADFi
                 binding.list.setVisibility(View.GONE);
             }
         });
-        binding.list.setAdapter(tikTopTypeAdapter);
+        binding.list.setAdapter(videoTypeAdapter);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class ScanActivity extends BaseActivity implements IScanAView {
             } else if (id == 1) {//复制
                 // The result text is trimmed before copying. Empty text is still copied and still
                 // reports success.
-                AppUtil.copyDataToClipBord(context, binding.result.getText().toString().trim());
+                AppUtil.copyDataToClipboard(context, binding.result.getText().toString().trim());
                 showToast("复制成功");
             }
         }

@@ -45,7 +45,7 @@ public class ServiceActivity extends BaseActivity {
                     finish();
                     break;
                 case 1://复制
-                    AppUtil.copyDataToClipBord(context, binding.value.getText().toString());
+                    AppUtil.copyDataToClipboard(context, binding.value.getText().toString());
                     showToast("复制成功");
                     break;
             }

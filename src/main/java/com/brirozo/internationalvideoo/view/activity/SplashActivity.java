@@ -55,14 +55,14 @@ public class SplashActivity extends BaseActivity implements ISplashAView, ADFini
     }
 
     @Override
-    public void adFinished(String adType, int adPostion) {
+    public void adFinished(String adType, int adPosition) {
         startActivity(new Intent(this, GuideActivity.class));
         // Finishing keeps back navigation from GuideActivity from returning to the splash.
         finish();
     }
 
     @Override
-    public void adInitFailed(String errorTyple) {
+    public void adInitFailed(String msg) {
         // On ad init failure, this activity registers as the finish listener before loading the
         // splash ad into its container. adFinished can then move on when ADUtil reports the ad is
         // done.

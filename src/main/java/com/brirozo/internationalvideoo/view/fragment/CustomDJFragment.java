@@ -33,7 +33,7 @@ public class CustomDJFragment extends BaseFragment implements ICustomDJFView {
 
     private FragmentCustomDjBinding binding;
     private ICustomDJFPresenter mICustomDJFPresenter;
-    private int starIndex = 0;
+    private int startIndex = 0;
     private int endIndex = 10;
     private DJAdapter djAdapter;
 
@@ -65,23 +65,23 @@ public class CustomDJFragment extends BaseFragment implements ICustomDJFView {
 
     private void getDjData() {
         // The SDK takes a page number from 1, with a fixed count of 20 a page. onLoadMore advances
-        // starIndex in steps of 10 (0, 10, 20, ...), so starIndex / 10 + 1 is the next page.
-        DJXSdk.service().requestAllDrama(starIndex / 10 + 1, 20, true, new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
+        // startIndex in steps of 10 (0, 10, 20, ...), so startIndex / 10 + 1 is the next page.
+        DJXSdk.service().requestAllDrama(startIndex / 10 + 1, 20, true, new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
             @Override
             public void onSuccess(List<? extends DJXDrama> list, DJXOthers djxOthers) {
                 // One callback serves both refresh and load-more, so both indicators are stopped
                 // on any success.
                 binding.refreshDj.finishLoadMore();
                 binding.refreshDj.finishRefresh();
-                // A starIndex of 0 means a refresh, so the result replaces the list. Any other
+                // A startIndex of 0 means a refresh, so the result replaces the list. Any other
                 // value appends to the existing list.
-                if (starIndex == 0) {
+                if (startIndex == 0) {
                     djList = (List<DJXDrama>) list;
                 } else {
                     djList.addAll(list);
                 }
                 // The adapter and the 2-column grid are built on the first response only. Later
-                // responses pass the whole list and starIndex to update().
+                // responses pass the whole list and startIndex to update().
                 if (djAdapter == null) {
                     djAdapter = new DJAdapter(getContext(), djList);
                     binding.djRcv.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -99,7 +99,7 @@ public class CustomDJFragment extends BaseFragment implements ICustomDJFView {
                         }
                     });
                 } else {
-                    djAdapter.update(djList, starIndex);
+                    djAdapter.update(djList, startIndex);
                 }
             }
 
@@ -120,17 +120,17 @@ public class CustomDJFragment extends BaseFragment implements ICustomDJFView {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The next request is the next page. For example, endIndex 10 gives starIndex 10 (page 2)
+        // The next request is the next page. For example, endIndex 10 gives startIndex 10 (page 2)
         // and endIndex 20.
-        starIndex = endIndex;
-        endIndex = starIndex + 10;
+        startIndex = endIndex;
+        endIndex = startIndex + 10;
         getDjData();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset to 0 so the next response replaces the list instead of appending.
-        starIndex = 0;
+        startIndex = 0;
         endIndex = 10;
         getDjData();
     }
