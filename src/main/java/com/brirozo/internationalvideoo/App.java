@@ -35,7 +35,6 @@ public class App extends Application implements ADInitFinishListener {
         config.setUriConfig(0);
         AppLog.setEncryptAndCompress(false);
         config.setAutoStart(true);
-        config.setAutoStart(true);
         AppLog.init(App.this, config);
     }
 

@@ -111,7 +111,7 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
             valueAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    binding.coin.setText("" + (int) valueAnimator.getAnimatedValue());
+                    binding.coin.setText("" + valueAnimator.getAnimatedValue());
                     binding.coin.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     binding.coin.setTextColor(ResUtil.getColor(R.color.red));
                     if ((int)valueAnimator.getAnimatedValue()==userInfoBean.getCoin()){
@@ -477,8 +477,7 @@ public class HomeActivity extends BaseActivity implements IMainAView, ADVideoIni
         binding.progress.setMaxProgress(100);
         binding.progress.setAnimProgress(100);
         animation = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.rotate_anim);
-        LinearInterpolator lin = new LinearInterpolator();
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
     }
 
     @Override

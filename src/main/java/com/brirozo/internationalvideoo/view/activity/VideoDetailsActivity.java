@@ -199,8 +199,7 @@ public class VideoDetailsActivity extends BaseActivity implements IVideoDetailsA
         binding.progress.setMaxProgress(100);
         binding.progress.setAnimProgress(100);
         animation = AnimationUtils.loadAnimation(VideoDetailsActivity.this, R.anim.rotate_anim);
-        LinearInterpolator lin = new LinearInterpolator();
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
     }
 
     /**
