@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -49,7 +50,7 @@ public class CustomProgress extends View {
     public CustomProgress(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
-        inCircleColor = array.getColor(R.styleable.CircleProgressBar_inCircleColor, 0x00000000);
+        inCircleColor = array.getColor(R.styleable.CircleProgressBar_inCircleColor, Color.TRANSPARENT);
         outCircleColor = array.getColor(R.styleable.CircleProgressBar_outCircleColor, 0xFFEEEEEE);
         progressColor = array.getColor(R.styleable.CircleProgressBar_progressColor, 0xFFFF0000);
         // No textColor means no text in the middle
